@@ -1,0 +1,621 @@
+package app.liveline
+
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import android.text.TextUtils
+import android.text.method.ScrollingMovementMethod
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import app.models.MainJsonData
+import app.models.MainJsonRuns
+import app.models.MatchInfo
+import app.models.ScoreData
+import app.data.model.JsonPayload
+import app.utils.ShakeInterpolator
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.belnebex.cricscore.R
+import com.belnebex.cricscore.databinding.FragmentLivelineBinding
+import com.belnebex.cricscore.ui.base.BaseFragment
+import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity
+import com.belnebex.cricscore.utility.CricScore11
+import com.google.gson.Gson
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.net.URISyntaxException
+import java.util.Locale
+
+class LiveLineFragment : BaseFragment() {
+    private var textToSpeech: TextToSpeech? = null
+    private var animateOnChange: Boolean = false
+    var animateOnSet = false
+    private var lastScoreText: String? = ""
+    private var previousScoreText: String? = ""
+    private var blinkAnimation: Animation? = null
+    var teamAImage: String? = ""
+    var teamBImage: String? = ""
+    private var socket: Socket? = null
+    private lateinit var binding: FragmentLivelineBinding
+
+    init {
+        try {
+            // One socket is built per fragment instance, before any view exists. The handlers here
+            // only log. If the URI is malformed the socket stays null, and connectSocket then does
+            // nothing.
+            socket = IO.socket("http://live.scores.example:3031/")
+            socket?.on("connect") { Log.i("Recorder", "onConnect ") }
+                ?.on("error") { Log.i("Recorder", "onError ") }
+                ?.on("connect_error") { Log.i("Recorder", "onError ") }
+                ?.on("reconnect_error") { Log.i("Recorder", "onError ") }
+                ?.on("disconnect") { Log.i("Recorder", "onDisconnect ") }
+        } catch (M: URISyntaxException) {
+            M.printStackTrace()
+        }
+    }
+
+    companion object {
+        /**
+         * Index of the first element in a payload or argument list.
+         */
+        const val ZERO = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_liveline, container, false)
+        binding = FragmentLivelineBinding.bind(view)
+        try {
+            trackLaunch(mContext.toString(), mContext?.packageName, "9")
+            CricScore11.getInstance()
+            setupListeners()
+            setupRefreshLayout(binding.swipeRefreshLayout)
+            loadScore(false)
+            connectSocket()
+
+            // The launch is logged with the match id, the device's android_id and its model.
+            val matchId = HomeCustomActivity.matchId.toString()
+            val context = mContext!!
+            val bundle = Bundle()
+            bundle.putString("match_id", matchId)
+            bundle.putString("device_id", Settings.Secure.getString(context.contentResolver, "android_id"))
+            bundle.putString("device_name", Build.MODEL)
+            CricScore11.firebaseAnalytics?.logEvent("liveLineOpened", bundle)
+        } catch (M: Exception) {
+            M.printStackTrace()
+        }
+        return binding.root
+    }
+
+    private fun loadScore(animated: Boolean) {
+        if (isNetworkAvailable) {
+            val params = HashMap<String, String>()
+            params["MatchId"] = "${HomeCustomActivity.matchOddsId}"
+            val call = apiService(baseURL1()).getLiveLineData(params)
+            call.enqueue(object : Callback<ArrayList<JsonPayload>> {
+                override fun onFailure(call: Call<ArrayList<JsonPayload>>, t: Throwable) {
+                    stopRefreshing(binding.swipeRefreshLayout)
+                    Log.e("onFailure ", "${t.message}")
+                }
+
+                override fun onResponse(call: Call<ArrayList<JsonPayload>>, response: Response<ArrayList<JsonPayload>>) {
+
+                    try {
+                        // Only HTTP 200 renders anything.
+                        if (response.code() == 200) {
+
+                            val responseData: MainJsonData = Gson().fromJson(response.body()?.get(ZERO)?.jsondata, MainJsonData::class.java)
+
+                            // Nothing is rendered unless the first element carries both jsondata
+                            // and jsonruns.
+                            if (!(response.body()!![ZERO].jsondata != null && response.body()!![ZERO].jsonruns != null))
+                                return
+                            val graphResponse: MainJsonRuns = Gson().fromJson(response.body()!![ZERO].jsonruns, MainJsonRuns::class.java)
+
+                            val scoreModel = responseData.scoreData
+                            val graphModel = graphResponse.runs
+
+                            binding.striker4s.text = scoreModel?.strikerFours
+                            binding.nonstriker4s.text = scoreModel?.nonStrikerFours
+                            binding.strikerSix.text = scoreModel?.strikerSixes
+                            binding.nonstrikerSix.text = scoreModel?.nonStrikerSixes
+                            // A "Test" match type, ignoring case, shows the Test odds panel. Every
+                            // other type shows the ODI panel.
+                            if (scoreModel?.matchType.equals("Test", ignoreCase = true)) {
+                                binding.llODI.visibility = View.GONE
+                                binding.llTest.visibility = View.VISIBLE
+                                binding.TestTeamA.text = scoreModel?.testTeamA
+                                binding.TestTeamB.text = scoreModel?.testTeamB
+                                binding.TestTeamARate1.text = scoreModel?.testTeamARate1
+                                binding.TestTeamARate2.text = scoreModel?.testTeamARate2
+                                binding.TestTeamBRate1.text = scoreModel?.testTeamBRate1
+                                binding.TestTeamBRate2.text = scoreModel?.testTeamBRate2
+                                binding.drawRateA.text = scoreModel?.testDrawRate1
+                                binding.drawRateB.text = scoreModel?.testDrawRate2
+                            } else {
+                                binding.llTest.visibility = View.GONE
+                                binding.llODI.visibility = View.VISIBLE
+                            }
+                            try {
+                                var teamBRunRateDouble: Double
+                                if (!(binding.strikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.strikerruns.text) || TextUtils.isEmpty(binding.strikerballs.text))) {
+                                    // Strike rate is runs per 100 balls, cut to a whole number: 45
+                                    // runs off 30 balls gives 150. A "-" or an empty field skips
+                                    // the line. Non-numeric text throws, and both rates then read
+                                    // 0.0.
+                                    teamBRunRateDouble = ((binding.strikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.strikerballs.text.toString().trim { it <= ' ' }
+                                        .toInt().toDouble()) * 100)
+                                    binding.srStriker.text = teamBRunRateDouble.toInt().toString() + ""
+
+                                }
+
+                                if (!(binding.nonstrikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.nonstrikerruns.text) || TextUtils.isEmpty(binding.nonstrikerballs.text))) {
+                                    teamBRunRateDouble = ((binding.nonstrikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.nonstrikerballs.text.toString().trim { it <= ' ' }
+                                        .toInt().toDouble()) * 100)
+                                    binding.srOther.text = teamBRunRateDouble.toInt().toString() + ""
+                                }
+
+
+                            } catch (e: Exception) {
+
+                                binding.srOther.text = "0.0"
+                                binding.srStriker.text = "0.0"
+                                e.printStackTrace()
+
+                            }
+
+                            // The first response always counts as a change. Later ones count only
+                            // when the score text differs, ignoring case. Only a change blinks the
+                            // score and speaks it.
+                            if (lastScoreText.equals("", ignoreCase = true)) {
+                                animateOnChange = true
+                                lastScoreText = scoreModel?.score
+                            } else {
+                                previousScoreText = scoreModel?.score
+                                if (previousScoreText.equals(lastScoreText, ignoreCase = true)) {
+                                    animateOnChange = false
+                                } else {
+                                    animateOnChange = true
+                                    lastScoreText = scoreModel?.score
+                                }
+                            }
+
+                            if (binding.textView413.text != null && "${scoreModel?.score}".isNotEmpty()) {
+                                binding.score.text = scoreModel?.wicketA
+                                binding.scoreb.text = scoreModel?.wicketB
+                                binding.overs.text = scoreModel?.oversA
+                                updateScore(scoreModel, animated)
+                            }
+
+                            // A banner is reloaded only when its name changes, and only while
+                            // attached to an activity. Team A also skips an empty name; team B
+                            // does not.
+                            if (activity != null && !TextUtils.isEmpty(scoreModel?.teamABanner) && scoreModel?.teamABanner != teamAImage) {
+                                teamAImage = scoreModel?.teamABanner
+                                val options: RequestOptions = RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)
+                                Glide.with(context!!).load("${teamURL()}${scoreModel?.teamABanner}").apply(options).into(binding.imgTeamA)
+                            }
+
+                            if (activity != null && scoreModel?.teamBBanner != teamBImage) {
+                                teamBImage = scoreModel?.teamBBanner
+                                val options: RequestOptions = RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)
+
+                                Glide.with(context!!).load("${teamURL()}${scoreModel?.teamBBanner}").apply(options).into(binding.imgTeamB)
+
+                            }
+
+                            try {
+                                var rrr = ""
+                                // Only the text before the first "|" is parsed. For "C.RR: 7.50,
+                                // R.RR: 8.20|…", splitting on "C.RR" and then "R.RR" gives ":
+                                // 7.50, " and ": 8.20". Stripping ":" and "," and trimming gives
+                                // C.R.R 7.50 and R.R.R 8.20. A title without "|" throws and both
+                                // rates keep their old text.
+                                val data = "${scoreModel?.title}".substring(0, "${scoreModel?.title}".indexOf("|"))
+                                if (data.contains("C.RR")) {
+                                    val crr = data.split("C.RR".toRegex()).toTypedArray()
+                                    val parts = crr[1].split("R.RR".toRegex()).toTypedArray()
+                                    rrr = parts[0]
+                                    if (parts[0].contains(":")) {
+                                        rrr = rrr.replace(":", "")
+                                        if (rrr.contains(",")) {
+
+                                            rrr = rrr.replace(",", "")
+                                        }
+
+                                    }
+                                    binding.ccRR.text = ("C.R.R : " + rrr.trim { it <= ' ' })
+
+                                    try {
+                                        // Without an "R.RR" marker there is no second part, so
+                                        // R.R.R shows 0.0.
+                                        if (parts.size >= 2) {
+                                            if (!parts[1].contains(":"))
+                                                rrr = parts[1]
+                                            else {
+                                                rrr = parts[1].replace(":", "")
+                                                if (rrr.contains(",")) {
+
+                                                    rrr = rrr.replace(",", "")
+                                                }
+
+                                            }
+                                        } else {
+                                            rrr = "0.0"
+                                        }
+                                    } catch (e: Exception) {
+                                        rrr = "0.0"
+                                        e.printStackTrace()
+                                    }
+
+                                    binding.RRR.text = ("R.R.R : " + rrr.trim { it <= ' ' })
+                                }
+                            } catch (M: Exception) {
+                                M.printStackTrace()
+                            }
+
+                            // The batsman field is "striker|other". A field without "|" throws
+                            // into the outer catch, which stops the refresh and leaves the later
+                            // fields unchanged.
+                            binding.strikerbatsman.text = ("${scoreModel?.batsman}").substring(0, ("${scoreModel?.batsman}").indexOf("|"))
+                            binding.batsman.text = ("${scoreModel?.batsman}").substring(("${scoreModel?.batsman}").indexOf("|") + 1)
+                            // oversB is "runs|balls", each comma separated as
+                            // "nonstriker,striker". For "12,34|20,25", the non-striker gets 12
+                            // runs off 20 and the striker 34 off 25.
+                            val overs = ("${scoreModel?.oversB}").substring(0, ("${scoreModel?.oversB}").indexOf("|"))
+                            if (overs.isNotEmpty()) {
+                                if (overs.split(",".toRegex()).toTypedArray().isNotEmpty()) {
+                                    binding.nonstrikerruns.text = overs.split(",".toRegex()).toTypedArray()[0]
+                                    if (overs.split(",".toRegex()).toTypedArray().size == 2) {
+                                        binding.strikerruns.text = overs.split(",".toRegex()).toTypedArray()[1]
+                                    }
+                                    binding.cardView2222.visibility = View.VISIBLE
+                                } else {
+                                    binding.cardView2222.visibility = View.GONE
+                                }
+                            }
+                            val extras = ("${scoreModel?.oversB}").substring(("${scoreModel?.oversB}").indexOf("|") + 1)
+                            if (extras.isNotEmpty()) {
+                                if (overs.split(",".toRegex()).toTypedArray().isNotEmpty()) {
+                                    binding.nonstrikerballs.text = extras.split(",".toRegex()).toTypedArray()[0]
+                                    // The striker's balls are set only when the runs part held
+                                    // exactly two entries.
+                                    if (overs.split(",".toRegex()).toTypedArray().size == 2) {
+                                        binding.strikerballs.text = extras.split(",".toRegex()).toTypedArray()[1]
+                                    }
+                                }
+                            }
+
+                            binding.bowlerstatus.text = scoreModel?.bowler
+                            // A total of null, "" or "0" hides the target line. "00" leaves both
+                            // its visibility and its text as they were. Any other value shows it.
+                            when {
+                                scoreModel?.totalBalls == null -> {
+                                    binding.target.visibility = View.GONE
+                                }
+                                scoreModel.totalBalls.equals("", ignoreCase = true) -> {
+                                    binding.target.visibility = View.GONE
+                                }
+                                scoreModel.totalBalls.equals("0", ignoreCase = true) -> {
+                                    binding.target.visibility = View.GONE
+                                }
+                                scoreModel.totalBalls.equals("00", ignoreCase = true) -> {
+                                    // "00" leaves the target line as it is
+                                }
+                                else -> {
+                                    binding.target.visibility = View.VISIBLE
+
+                                    try {
+
+                                        // Runs needed are the leading run counts of scoreb minus
+                                        // score, plus one. For "150/3" and "120/5" that is 31.
+                                        // Balls left are total minus completed overs times six
+                                        // minus the balls of the current over. For 120 and "15.2"
+                                        // that is 28. A value without "/" or "." throws, and the
+                                        // old target text stays visible.
+                                        val days = binding.scoreb.text.toString().substring(0, binding.scoreb.text.toString().indexOf("/")).toInt() - binding.score.text.toString().substring(0, binding.score.text.toString().indexOf("/")).toInt() + 1
+                                        val ball = (scoreModel.totalBalls!!.toInt() - (binding.overs.text.toString().substring(0, binding.overs.text.toString().indexOf(".")).toInt() * 6) - binding.overs.text.toString().substring(binding.overs.text.toString().indexOf(".") + 1).toInt())
+                                        binding.target.text = "${scoreModel.teamA} needs $days runs in $ball balls to win"
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }
+
+                            binding.rateA.text = graphModel?.partnership
+                            binding.rateB.text = graphModel?.fall
+                            binding.session.text = graphModel?.commentary
+                            binding.sessionb.text = graphModel?.time
+                            binding.sessionover.text = graphModel?.series
+                            binding.fav.text = graphModel?.wickets
+                            binding.summary.text = ("${graphModel?.round}").trim { it <= ' ' }
+                            binding.sessionrunx.text = graphModel?.teamA
+                            binding.sessionballx.text = graphModel?.date
+
+                            // A bowler value of "0" hides the last-six-balls row.
+                            binding.layout6Balls.visibility = when {
+                                "0".equals(scoreModel?.bowler, ignoreCase = true) -> View.GONE
+                                else -> View.VISIBLE
+                            }
+
+
+                            stopRefreshing(binding.swipeRefreshLayout)
+                        }
+
+                    } catch (M: Exception) {
+                        M.printStackTrace()
+                        stopRefreshing(binding.swipeRefreshLayout)
+                    }
+
+                }
+            })
+        }
+    }
+
+    private fun setupListeners() {
+
+        binding.textView413.movementMethod = ScrollingMovementMethod()
+
+        // Touching the outer scroll view lets parents intercept again. Returning false keeps
+        // normal touch handling.
+        binding.scrollView.setOnTouchListener { v, event ->
+            binding.textView413.parent.requestDisallowInterceptTouchEvent(false)
+            false
+        }
+
+        // While the score text is touched, parents may not steal the gesture, so the text can
+        // scroll within itself.
+        binding.textView413.setOnTouchListener { v, event ->
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            false
+        }
+
+        blinkAnimation = AnimationUtils.loadAnimation(activity, R.anim.blink)
+
+        // A manual refresh asks for animation, so a changed score blinks and is spoken.
+        binding.swipeRefreshLayout.setOnRefreshListener { loadScore(true) }
+
+        // Set the color Scheme.
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark_trans, R.color.colorAccent, R.color.colorPrimaryDark, R.color.box_bg)
+    }
+
+    override fun onStart() {
+        // A failed engine init sets textToSpeech to null, so speakScore's call is skipped. The
+        // utterance listener only logs.
+        textToSpeech = TextToSpeech(activity, TextToSpeech.OnInitListener {
+            try {
+                if (it != TextToSpeech.ERROR) {
+                    textToSpeech?.language = Locale.US
+                    textToSpeech?.setSpeechRate(1.0f)
+                    textToSpeech?.setPitch(1.0f)
+                    textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                        override fun onStart(utteranceId: String) {
+
+                        }
+
+                        override fun onDone(utteranceId: String) {
+                            Log.v("Recorder", "Speach Completed")
+                        }
+
+                        override fun onError(utteranceId: String) {
+                            Log.v("Recorder", "Speach Error")
+                        }
+                    })
+                } else {
+                    textToSpeech = null
+                }
+            } catch (M: Exception) {
+                M.printStackTrace()
+            }
+        })
+        super.onStart()
+    }
+
+    override fun onDestroy() {
+        // Releases the speech engine created in onStart.
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
+
+    /**
+     * An already connected socket only needs the broadcastScore listener. Otherwise the handshake
+     * runs: connect, emit CONNECTION_REQUEST, and wait for CONNECTION_ESTABLISHED, whose listener
+     * subscribes to broadcastScore. Offline, nothing happens.
+     */
+    private fun connectSocket() {
+        if (isNetworkAvailable) {
+            if (socket?.connected() == true) {
+                socket?.on("broadcastScore", broadcastListener)
+            } else {
+                try {
+                    if (socket != null && !socket!!.connected()) {
+                        socket?.connect()
+                        val object1 = JSONObject()
+                        socket?.emit("CONNECTION_REQUEST", object1)
+                        socket?.on("CONNECTION_ESTABLISHED", connectionEstablishedListener)
+                        socket?.on("connect", connectListener)
+                    }
+                } catch (E: Exception) {
+                    Log.e(" Exception ", "${E.message}")
+                }
+            }
+        }
+    }
+
+    private val connectionEstablishedListener: Emitter.Listener = object : Emitter.Listener {
+        override fun call(vararg args: Any?) {
+
+            try {
+                val sA = socket!!.connected()
+                Log.e(" onConnectionEstb ", "$sA")
+
+
+                // A String payload is only logged. Any other payload type subscribes to
+                // broadcastScore. An empty args array throws here and is silently dropped.
+                if (args[ZERO] is String)
+                    Log.e(" Response [0]", "${args[ZERO]}")
+                else {
+                    Log.e(" Response [1]", "${args[ZERO]}")
+                    socket?.on("broadcastScore", broadcastListener)
+                }
+            } catch (E: Exception) {
+            }
+
+        }
+    }
+
+    private val broadcastListener: Emitter.Listener = object : Emitter.Listener {
+        override fun call(vararg args: Any?) {
+            try {
+                // Broadcasts arrive off the main thread, so the update is posted to the UI thread.
+                // With no activity attached, the !! throws and the score is fetched over HTTP
+                // instead.
+                activity!!.runOnUiThread(MatchUpdateTask(args, this@LiveLineFragment))
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+                loadScore(true)
+            }
+
+        }
+    }
+
+    private fun updateScore(scoreModel: ScoreData?, animated: Boolean) {
+        binding.textView413.text = scoreModel?.score
+        binding.teama.text = scoreModel?.teamA
+        binding.teamb.text = scoreModel?.teamB
+        // Parts are split on "-". "1-4-0-w-6-2" fills all six cells. Fewer parts leave the
+        // remaining cells unchanged, and an empty string clears only the first cell.
+        if (scoreModel?.last6Balls != null || !TextUtils.isEmpty(scoreModel?.last6Balls)) {
+            val temp = scoreModel?.last6Balls?.split("-".toRegex())!!.toTypedArray()
+
+            if (temp.isNotEmpty()) {
+                binding.textFirstballScore.text = temp[0].lowercase()
+                if (temp.size > 1)
+                    binding.textSecondballScore.text = temp[1].lowercase(Locale.ROOT)
+                if (temp.size > 2)
+                    binding.textThirdballScore.text = temp[2].lowercase(Locale.ROOT)
+                if (temp.size > 3)
+                    binding.textFourthballScore.text = temp[3].lowercase(Locale.ROOT)
+                if (temp.size > 4)
+                    binding.textFifthballScore.text = temp[4].lowercase(Locale.ROOT)
+                if (temp.size > 5)
+                    binding.textSixthballScore.text = temp[5].lowercase(Locale.ROOT)
+            }
+        }
+
+
+
+        // Animation and speech run only for swipe refresh or the broadcast fallback, and only when
+        // the score changed.
+        if (animated) {
+            if (animateOnChange) {
+                if (blinkAnimation == null)
+                    return
+                blinkAnimation?.interpolator = ShakeInterpolator(.2, 20.0)
+                binding.textView413.startAnimation(blinkAnimation)
+                speakScore(scoreModel?.score)
+            } else {
+                if (blinkAnimation == null)
+                    return
+            }
+            binding.textView413.clearAnimation()
+        }
+    }
+
+    /**
+     * Whether this blinks and speaks depends on animateOnSet, which this class never sets itself.
+     */
+    fun updateLiveScore(scoreModel: MatchInfo) {
+        binding.textView413.text = scoreModel.score
+        binding.teama.text = scoreModel.teamA
+        binding.teamb.text = scoreModel.teamB
+        if (scoreModel.last6Balls != null || !TextUtils.isEmpty(scoreModel.last6Balls)) {
+            val temp = scoreModel.last6Balls?.split("-".toRegex())!!.toTypedArray()
+            if (temp.isNotEmpty()) {
+                binding.textFirstballScore.text = temp[0].lowercase(Locale.ROOT)
+                if (temp.size > 1)
+                    binding.textSecondballScore.text = temp[1].lowercase(Locale.ROOT)
+                if (temp.size > 2)
+                    binding.textThirdballScore.text = temp[2].lowercase(Locale.ROOT)
+                if (temp.size > 3)
+                    binding.textFourthballScore.text = temp[3].lowercase(Locale.ROOT)
+                if (temp.size > 4)
+                    binding.textFifthballScore.text = temp[4].lowercase(Locale.ROOT)
+                if (temp.size > 5)
+                    binding.textSixthballScore.text = temp[5].lowercase(Locale.ROOT)
+            }
+        }
+        if (animateOnSet) {
+
+            if (blinkAnimation == null)
+                return
+            blinkAnimation?.interpolator = ShakeInterpolator(.2, 20.0)
+            binding.textView413.startAnimation(blinkAnimation)
+
+            speakScore(scoreModel.score)
+        } else {
+            if (blinkAnimation == null)
+                return
+        }
+        binding.textView413.clearAnimation()
+    }
+
+    private fun speakScore(s: String?) {
+        try {
+            // Speech and its analytics event happen only while the Speaker switch is on.
+            if (binding.Speaker.isChecked) {
+                val matchId = HomeCustomActivity.matchId
+                val context = mContext!!
+                val bundle = Bundle()
+                bundle.putString("match_id", matchId)
+                bundle.putString("device_id", Settings.Secure.getString(context.contentResolver, "android_id"))
+                bundle.putString("device_name", Build.MODEL)
+                CricScore11.firebaseAnalytics?.logEvent("liveLineSoundOpened", bundle)
+
+                // "4-4-4" and "6-6-6" are spoken as "4 run" and "6 run". A single digit from 0 to
+                // 6 gets " run" appended, so "3" becomes "3 run". Other text is spoken as it is,
+                // and a null score with no match throws into the catch.
+                var data = when {
+                    "4-4-4".equals(s, ignoreCase = true) -> "4 run"
+                    "6-6-6".equals(s, ignoreCase = true) -> "6 run"
+                    else -> s!!
+                }
+
+                data += if ("0".equals(s, ignoreCase = true) || "1".equals(s, ignoreCase = true) || "2".equals(s, ignoreCase = true) || "3".equals(s, ignoreCase = true) || "4".equals(s, ignoreCase = true) || "5".equals(s, ignoreCase = true) || "6".equals(s, ignoreCase = true))
+                    " run"
+                else ""
+
+                // QUEUE_FLUSH drops anything still being spoken, so only the newest score is
+                // heard.
+                textToSpeech?.speak(data, TextToSpeech.QUEUE_FLUSH, null)
+            }
+        } catch (M: Exception) {
+            M.printStackTrace()
+        }
+
+    }
+
+    private val connectListener = Emitter.Listener { Log.i("Recorder", "onConnect ${socket?.connected()}") }
+
+    /**
+     * Only the broadcast listener is removed. The socket itself stays connected.
+     */
+    override fun onStop() {
+        super.onStop()
+
+        if (socket != null && socket?.connected() == true) {
+            socket?.off("broadcastScore", broadcastListener)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.liveline;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import app.scorecard.databinding.MatchDetailBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LiveLineTouchAllowListener implements View.OnTouchListener {
+    public final LiveLineFragment fragment;
+
+    public LiveLineTouchAllowListener(LiveLineFragment liveLineFragment) {
+        this.fragment = liveLineFragment;
+    }
+
+    /** Lets the parent intercept touch events again; the event itself is not consumed. */
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        LiveLineFragment liveLineFragment = this.fragment;
+        MatchDetailBinding binding = liveLineFragment.binding;
+        // The binding must exist here; checkNotNull throws once it has been cleared.
+        Intrinsics.checkNotNull(binding);
+        ViewParent parent = binding.actionText.getParent();
+        if (parent == null) {
+            return false;
+        }
+        // Lets ancestors of actionText intercept the gesture again. Returning false keeps the
+        // event available to the view.
+        parent.requestDisallowInterceptTouchEvent(false);
+        return false;
+    }
+}

@@ -1,0 +1,102 @@
+package app.match.stats;
+
+import android.widget.TextView;
+
+import app.models.StatListResponse;
+import app.scorecard.databinding.TabPagerBinding;
+
+import com.belnebex.cricscore.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Handles the stats list for MatchStatsFragment. It resets fragment.statsItems, takes the title
+ * and the single item from the first stat, then populates the tabs.
+ */
+public final class SummaryCallback implements Callback<StatListResponse> {
+    public final MatchStatsFragment fragment;
+
+    public SummaryCallback(MatchStatsFragment matchStatsFragment) {
+        this.fragment = matchStatsFragment;
+    }
+
+    @Override
+    public void onResponse(Call<StatListResponse> call, Response<StatListResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        try {
+            StatListResponse body = response.body();
+            StatListResponse.StatInfo firstStat = null;
+            // Only a body whose success equals true is used; a null body or false shows api_error.
+            if (Intrinsics.areEqual(body == null ? null : body.getSuccess(), (Object) true)) {
+                // Replaced before the emptiness check, so an empty stats list leaves statsItems
+                // empty and tabs unpopulated.
+                this.fragment.statsItems = new ArrayList<>();
+                StatListResponse statsBody = response.body();
+                Boolean isEmpty;
+                Collection<StatListResponse.StatInfo> stats;
+                if (statsBody != null && (stats = statsBody.getStats()) != null) {
+                    isEmpty = stats.isEmpty();
+                } else {
+                    isEmpty = null;
+                }
+                // A body with no stats list throws here. The catch only hides the loader, so no
+                // error message appears.
+                Intrinsics.checkNotNull(isEmpty);
+                if (!isEmpty) {
+                    TabPagerBinding binding = this.fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    TextView titleView = binding.titleText;
+                    StatListResponse titleBody = response.body();
+                    ArrayList<StatListResponse.StatInfo> titleStats = titleBody == null ? null : titleBody.getStats();
+                    String title;
+                    StatListResponse.StatInfo titleStat;
+                    // Only index 0 is read, both for the title and for statsItems; later stats are
+                    // ignored.
+                    if (titleStats != null && (titleStat = titleStats.get(0)) != null) {
+                        title = titleStat.getTitle();
+                    } else {
+                        title = null;
+                    }
+                    titleView.setText(title);
+                    ArrayList<StatListResponse.StatInfo> statsItems = this.fragment.statsItems;
+                    if (statsItems != null) {
+                        StatListResponse body2 = response.body();
+                        if (body2 != null) {
+                            ArrayList<StatListResponse.StatInfo> itemStats = body2.getStats();
+                            if (itemStats != null) {
+                                firstStat = itemStats.get(0);
+                            }
+                        }
+                        statsItems.add(firstStat);
+                    }
+                    MatchStatsFragment.populateTabs(this.fragment);
+                }
+            } else {
+                MatchStatsFragment matchStatsFragment = this.fragment;
+                matchStatsFragment.showError(matchStatsFragment.getContext(), this.fragment.getString(R.string.api_error));
+            }
+            // The loader is hidden on every path, including success, api_error and caught
+            // exceptions.
+            this.fragment.hideLoader();
+        } catch (Exception e) {
+            this.fragment.hideLoader();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<StatListResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.fragment.hideLoader();
+        MatchStatsFragment matchStatsFragment = this.fragment;
+        matchStatsFragment.showError(matchStatsFragment.getContext(), this.fragment.getString(R.string.inter_conn_weak));
+    }
+}

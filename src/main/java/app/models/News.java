@@ -1,0 +1,133 @@
+package app.models;
+
+import c.f.c.z.b_2;
+import common.text.StringHelpers;
+import e.p.b.d_2;
+import java.io.Serializable;
+
+/**
+ * Every field is final and set only by the constructor to 0 or an empty string. A News built here
+ * therefore never has null fields. That matters because hashCode calls image.hashCode directly.
+ */
+public final class News implements Serializable {
+    @b_2("category")
+    private final String category;
+    @b_2("headline")
+    private final String headline;
+    @b_2("id")
+    private final int id;
+    @b_2("image")
+    private final String image;
+    @b_2("mainContent")
+    private final String mainContent;
+    @b_2("publishDate")
+    private final String publishDate;
+    @b_2("shortContent")
+    private final String shortContent;
+    @b_2("topic")
+    private final String topic;
+
+    public News() {
+        this.id = 0;
+        this.headline = "";
+        this.shortContent = "";
+        this.publishDate = "";
+        this.topic = "";
+        this.mainContent = "";
+        this.category = "";
+        this.image = "";
+    }
+
+    public final String getHeadline() {
+        return this.headline;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getMainContent() {
+        return this.mainContent;
+    }
+
+    public final String getPublishDate() {
+        return this.publishDate;
+    }
+
+    public final String getShortContent() {
+        return this.shortContent;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof News)) {
+            return false;
+        }
+        News news = (News) obj;
+        // id is checked first as a cheap mismatch before the seven string comparisons.
+        if (this.id != news.id) {
+            return false;
+        }
+        if (!d_2.a(this.headline, news.headline)) {
+            return false;
+        }
+        if (!d_2.a(this.shortContent, news.shortContent)) {
+            return false;
+        }
+        if (!d_2.a(this.publishDate, news.publishDate)) {
+            return false;
+        }
+        if (!d_2.a(this.topic, news.topic)) {
+            return false;
+        }
+        if (!d_2.a(this.mainContent, news.mainContent)) {
+            return false;
+        }
+        if (!d_2.a(this.category, news.category)) {
+            return false;
+        }
+        if (!d_2.a(this.image, news.image)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same eight fields as equals, so equal objects hash alike. Starting from id * 31
+        // with image added last, reordering changes hash values. If a field is added to equals it
+        // must be added here as well.
+        return this.image.hashCode() + StringHelpers.hashStep(this.category, StringHelpers.hashStep(this.mainContent, StringHelpers.hashStep(this.topic, StringHelpers.hashStep(this.publishDate, StringHelpers.hashStep(this.shortContent, StringHelpers.hashStep(this.headline, this.id * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        // The label printed is NewsModel1, not the class name. Anything that parses this output
+        // must expect that text.
+        StringBuilder builder = StringHelpers.builderOf("NewsModel1(id=");
+        builder.append(this.id);
+        builder.append(", headline=");
+        builder.append(this.headline);
+        builder.append(", shortContent=");
+        builder.append(this.shortContent);
+        builder.append(", publishDate=");
+        builder.append(this.publishDate);
+        builder.append(", topic=");
+        builder.append(this.topic);
+        builder.append(", mainContent=");
+        builder.append(this.mainContent);
+        builder.append(", category=");
+        builder.append(this.category);
+        builder.append(", image=");
+        builder.append(this.image);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,167 @@
+package app.news.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.News;
+import app.scorecard.databinding.ScoreBannerBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.views.MyCustomTextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public OnNewsClickListener clickListener;
+    public final Context context;
+    public ArrayList<News> items;
+    public boolean limitToThree;
+
+    @Override
+    public int getItemCount() {
+        // When limitToThree is set, at most three rows show: 5 items give 3, and 2 items give 2.
+        if (limitToThree && items.size() > 3) {
+            return 3;
+        }
+        return items.size();
+    }
+
+    public final class NewsViewHolder extends RecyclerView.ViewHolder {
+        public final ScoreBannerBinding binding;
+
+        public NewsViewHolder(ScoreBannerBinding scoreBannerBinding) {
+            super(scoreBannerBinding.root);
+            Intrinsics.checkNotNullParameter(NewsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(scoreBannerBinding, "binding");
+            this.binding = scoreBannerBinding;
+            // One listener is attached when the holder is created, so rebinding a recycled holder
+            // never adds more.
+            scoreBannerBinding.contentLayout.setOnClickListener(new NewsItemClickListener(NewsAdapter.this, this));
+        }
+    }
+
+    public interface OnNewsClickListener {
+        void onItemClick(int i);
+    }
+
+    public NewsAdapter(Context context, ArrayList<News> arrayList, OnNewsClickListener onNewsClickListener, boolean limitToThree) {
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(arrayList, "mArrayList");
+        Intrinsics.checkNotNullParameter(onNewsClickListener, "callback");
+        this.context = context;
+        this.items = arrayList;
+        this.clickListener = onNewsClickListener;
+        this.limitToThree = limitToThree;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Spanned fromHtml;
+        TextView textView;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Holders of any other type are left untouched.
+        if (holder instanceof NewsViewHolder) {
+            News news = this.items.get(i);
+            // A null entry skips binding, so a recycled holder keeps showing the previous item's
+            // content.
+            if (news != null) {
+                NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
+                Intrinsics.checkNotNullParameter(news, "mData");
+                newsViewHolder.binding.oversText.setText(news.getHeadline());
+                newsViewHolder.binding.scoreText.setText(news.getShortContent());
+                // The main content is first set as plain text, then replaced by its parsed HTML,
+                // then hidden.
+                newsViewHolder.binding.teamNameText.setText(news.getMainContent());
+                // The flag-taking fromHtml overload exists only from API 24; older versions use
+                // the single-argument form.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    textView = newsViewHolder.binding.teamNameText;
+                    fromHtml = Html.fromHtml(news.getMainContent(), 63);
+                } else {
+                    textView = newsViewHolder.binding.teamNameText;
+                    fromHtml = Html.fromHtml(news.getMainContent());
+                }
+                textView.setText(fromHtml);
+                newsViewHolder.binding.teamNameText.setVisibility(View.GONE);
+                try {
+                    // While loading, the launcher icon is shown, and it stays if the image load
+                    // fails.
+                    BaseRequestOptions<?> baseOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+                    Objects.requireNonNull(baseOptions);
+                    // Turning GIF animation off means animated images show a single frame.
+                    BaseRequestOptions<?> animationDisabled = baseOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue(animationDisabled,
+                            "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher)\n                        .error(R.mipmap.ic_launcher)\n                        .dontAnimate()");
+                    RequestOptions options = (RequestOptions) animationDisabled;
+                    // Loading runs against the adapter's context, not the item view's context.
+                    Glide.with(context).load(news.getImage()).apply(options).into(newsViewHolder.binding.logoImage);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("exception", "kotlin.Unit");
+                }
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news, viewGroup, false);
+        // Binds the item views by hand; the id of the first missing view is reported
+        int missingId = R.id.guideline3;
+        Guideline guideline = (Guideline) view.findViewById(R.id.guideline3);
+        if (guideline != null) {
+            missingId = R.id.imgNews;
+            ImageView imgNews = (ImageView) view.findViewById(R.id.imgNews);
+            if (imgNews != null) {
+                // The item layout's root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                ConstraintLayout layout = (ConstraintLayout) view;
+                missingId = R.id.txtDates;
+                MyCustomTextView txtDates = (MyCustomTextView) view.findViewById(R.id.txtDates);
+                if (txtDates != null) {
+                    missingId = R.id.txtDescription;
+                    MyCustomTextView txtDescription = (MyCustomTextView) view.findViewById(R.id.txtDescription);
+                    if (txtDescription != null) {
+                        missingId = R.id.txtHeadLine;
+                        MyCustomTextView txtHeadLine = (MyCustomTextView) view.findViewById(R.id.txtHeadLine);
+                        if (txtHeadLine != null) {
+                            missingId = R.id.txtTitle;
+                            MyCustomTextView txtTitle = (MyCustomTextView) view.findViewById(R.id.txtTitle);
+                            if (txtTitle != null) {
+                                // The root view fills two slots of the binding: its root and its
+                                // content layout.
+                                ScoreBannerBinding inflate = new ScoreBannerBinding(layout, guideline, imgNews, layout, txtDates, txtDescription, txtHeadLine, txtTitle);
+                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context), parent, false)");
+                                return new NewsViewHolder(inflate);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a view is missing. The thrown message names the first lookup
+        // that returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,279 @@
+package app.news.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.scorecard.databinding.RefreshListBinding;
+import app.models.News;
+import app.models.NewsResponse;
+import app.utils.DividerItemDecoration;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.ui.base.BaseFragment;
+import com.belnebex.cricscore.ui.newsDetails.NewsDetailsActivity;
+import com.belnebex.cricscore.utility.CricScore11;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e.k;
+
+import i.a0;
+import i.f_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows news items in a pull-to-refresh list and opens a detail screen on tap. Fetches refill
+ * newsList in place with clear then addAll, because the adapter was built with this list instance.
+ */
+public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNewsClickListener {
+    public RefreshListBinding binding;
+    public boolean embeddedMode;
+    public NewsAdapter adapter;
+    public ArrayList<News> newsList = new ArrayList<>();
+
+    @Override
+    public void F(Bundle bundle) {
+        super.F(bundle);
+        try {
+            Bundle arguments = this.h;
+            // The flag is read from the platform's EXTRA_TEXT key, and a missing key reads as
+            // false. With no arguments bundle the value is null, so requireNonNull throws and
+            // embeddedMode keeps false.
+            Boolean embedded = arguments == null ? null : Boolean.valueOf(arguments.getBoolean("android.intent.extra.TEXT", false));
+            Objects.requireNonNull(embedded);
+            this.embeddedMode = embedded.booleanValue();
+        } catch (Exception ignored) {
+            // without arguments the default mode is kept
+        }
+    }
+
+    @Override
+    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_news, container, false);
+        // missingId follows each lookup, so the exception at the end names the first required view
+        // that was absent.
+        int missingId = R.id.linlaHeaderProgress;
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linlaHeaderProgress);
+        if (linearLayout != null) {
+            missingId = R.id.progressBar1;
+            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            if (progressBar != null) {
+                missingId = R.id.recyclerUpcoming;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
+                if (recyclerView != null) {
+                    missingId = R.id.swipeRefreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+                    if (swipeRefreshLayout != null) {
+                        // The cast requires fragment_news to have a LinearLayout root; any other
+                        // root throws ClassCastException.
+                        LinearLayout rootLayout = (LinearLayout) view;
+                        this.binding = new RefreshListBinding(rootLayout, linearLayout, progressBar, recyclerView, swipeRefreshLayout);
+                        Context context = this.mContext;
+                        String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
+                        Context context2 = this.mContext;
+                        validateApp(appContext, context2 == null ? null : context2.getPackageName(), "14");
+                        Context context3 = this.mContext;
+                        // mContext must be set here, or this throws before any list setup happens.
+                        Objects.requireNonNull(context3);
+                        Bundle bundle = new Bundle();
+                        // The "newsVisit" event carries the ANDROID_ID and Build.MODEL. It is only
+                        // logged when getAnalytics() returns non-null.
+                        bundle.putString("device_id", Settings.Secure.getString(context3.getContentResolver(), "android_id"));
+                        bundle.putString("device_name", Build.MODEL);
+                        CricScore11.AnalyticsHelper analyticsHelper = CricScore11.Companion;
+                        FirebaseAnalytics analytics = CricScore11.getAnalytics();
+                        if (analytics != null) {
+                            analytics.a("newsVisit", bundle);
+                        }
+                        RefreshListBinding refreshListBinding = this.binding;
+                        Objects.requireNonNull(refreshListBinding);
+                        // contentLayout is shown here and set to GONE (8) on every completion path
+                        // of loadNews, on success and on failure.
+                        refreshListBinding.contentLayout.setVisibility(View.VISIBLE);
+                        FragmentActivity activity = g();
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+                        RefreshListBinding refreshListBinding2 = this.binding;
+                        Objects.requireNonNull(refreshListBinding2);
+                        refreshListBinding2.recyclerView.setLayoutManager(linearLayoutManager);
+                        RefreshListBinding refreshListBinding3 = this.binding;
+                        Objects.requireNonNull(refreshListBinding3);
+                        refreshListBinding3.recyclerView.setItemAnimator(new b.t.d.c_2());
+                        RefreshListBinding refreshListBinding4 = this.binding;
+                        Objects.requireNonNull(refreshListBinding4);
+                        RecyclerView recyclerView2 = refreshListBinding4.recyclerView;
+                        FragmentActivity activity2 = g();
+                        recyclerView2.g(new DividerItemDecoration(activity2));
+                        // Each view creation starts from an empty list, and loadNews fills it
+                        // later.
+                        this.newsList = new ArrayList<>();
+                        FragmentActivity activity3 = g();
+                        Objects.requireNonNull(activity3);
+                        this.adapter = new NewsAdapter(activity3, this.newsList, this, this.embeddedMode);
+                        RefreshListBinding refreshListBinding5 = this.binding;
+                        Objects.requireNonNull(refreshListBinding5);
+                        refreshListBinding5.recyclerView.setAdapter(this.adapter);
+                        RefreshListBinding refreshListBinding6 = this.binding;
+                        Objects.requireNonNull(refreshListBinding6);
+                        refreshListBinding6.refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
+                        RefreshListBinding refreshListBinding7 = this.binding;
+                        Objects.requireNonNull(refreshListBinding7);
+                        refreshListBinding7.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+                        // In embedded mode pull-to-refresh is off, so only the first loadNews call
+                        // fills the list.
+                        if (this.embeddedMode) {
+                            RefreshListBinding refreshListBinding8 = this.binding;
+                            Objects.requireNonNull(refreshListBinding8);
+                            refreshListBinding8.refreshLayout.setEnabled(false);
+                        }
+                        // This must come after binding and adapter are set, because the callbacks
+                        // dereference both.
+                        loadNews();
+                        return rootLayout;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, and missingId holds that view's ID.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // app.news.ui.NewsAdapter.OnNewsClickListener
+    public void onItemClick(int position) {
+        News news;
+        // -1 is RecyclerView's no-position value, and null entries are ignored. Any other index
+        // outside the list throws from ArrayList.get.
+        if (position == -1 || (news = this.newsList.get(position)) == null) {
+            return;
+        }
+        Context context = this.mContext;
+        Objects.requireNonNull(context);
+        Intent intent = new Intent(context, NewsDetailsActivity.class);
+        // The whole News object goes under EXTRA_TITLE, so News has to be Serializable or
+        // Parcelable for this putExtra overload.
+        intent.putExtra("android.intent.extra.TITLE", news);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Starts an asynchronous fetch only when g() is non-null and the network is available;
+     * otherwise nothing happens. Always returns k.a.
+     */
+    public final k loadNews() {
+        try {
+            if (g() != null && isNetworkAvailable()) {
+                RefreshListBinding refreshListBinding = this.binding;
+                Objects.requireNonNull(refreshListBinding);
+                // The refresh indicator starts here, and every callback path below hides it again.
+                showRefreshing(refreshListBinding.refreshLayout);
+                i.d_2<NewsResponse> newsCall = getApiService(newsURL()).getNews();
+                if (newsCall != null) {
+                    newsCall.O(new f_2<NewsResponse>() {
+                        @Override
+                        public void a(i.d_2<NewsResponse> call, Throwable t) {
+                            RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
+                            Objects.requireNonNull(refreshListBinding2);
+                            refreshListBinding2.contentLayout.setVisibility(8);
+                            NewsFragment newsFragment = NewsFragment.this;
+                            RefreshListBinding refreshListBinding3 = newsFragment.binding;
+                            Objects.requireNonNull(refreshListBinding3);
+                            newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                        }
+
+                        @Override
+                        public void b(i.d_2<NewsResponse> call, a0<NewsResponse> response) {
+                            Boolean status;
+                            // isEmpty stays true for null or empty data, and then the current
+                            // items are kept rather than cleared.
+                            boolean isEmpty = true;
+                            try {
+                                NewsResponse newsResponse = response.b;
+                                if (newsResponse == null) {
+                                    status = null;
+                                } else {
+                                    status = newsResponse.getStatus();
+                                }
+                                // A null body or a null status throws here, and the catch below
+                                // handles it like a failed call.
+                                Objects.requireNonNull(status);
+                                if (status.booleanValue()) {
+                                    NewsResponse newsResponse2 = response.b;
+                                    Collection newsItems = newsResponse2 == null ? null : newsResponse2.getData();
+                                    if (newsItems != null && !newsItems.isEmpty()) {
+                                        isEmpty = false;
+                                    }
+                                    if (!isEmpty) {
+                                        // clear then addAll keeps the same ArrayList the adapter
+                                        // was created with.
+                                        NewsFragment.this.newsList.clear();
+                                        ArrayList<News> arrayList = NewsFragment.this.newsList;
+                                        NewsResponse newsResponse3 = response.b;
+                                        Objects.requireNonNull(newsResponse3);
+                                        List<News> receivedNews = newsResponse3.getData();
+                                        Objects.requireNonNull(receivedNews);
+                                        arrayList.addAll(receivedNews);
+                                        RecyclerView.e_2 newsAdapter = NewsFragment.this.adapter;
+                                        if (newsAdapter != null) {
+                                            // tell the adapter that its data set changed
+                                            newsAdapter.a.b();
+                                        }
+                                    }
+                                    RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
+                                    Objects.requireNonNull(refreshListBinding2);
+                                    refreshListBinding2.contentLayout.setVisibility(8);
+                                    NewsFragment newsFragment = NewsFragment.this;
+                                    RefreshListBinding refreshListBinding3 = newsFragment.binding;
+                                    Objects.requireNonNull(refreshListBinding3);
+                                    newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                                } else {
+                                    RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
+                                    Objects.requireNonNull(refreshListBinding2);
+                                    refreshListBinding2.contentLayout.setVisibility(8);
+                                    NewsFragment newsFragment = NewsFragment.this;
+                                    RefreshListBinding refreshListBinding3 = newsFragment.binding;
+                                    Objects.requireNonNull(refreshListBinding3);
+                                    newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                                }
+                            } catch (Exception e) {
+                                RefreshListBinding refreshListBinding4 = NewsFragment.this.binding;
+                                Objects.requireNonNull(refreshListBinding4);
+                                refreshListBinding4.contentLayout.setVisibility(8);
+                                NewsFragment newsFragment2 = NewsFragment.this;
+                                RefreshListBinding refreshListBinding5 = newsFragment2.binding;
+                                Objects.requireNonNull(refreshListBinding5);
+                                newsFragment2.hideRefreshing(refreshListBinding5.refreshLayout);
+                            }
+                        }
+                    });
+                }
+            }
+        } catch (Exception e) {
+            // This also runs when starting the request fails. It needs binding to be set, or
+            // requireNonNull throws from inside this catch.
+            RefreshListBinding refreshListBinding2 = this.binding;
+            Objects.requireNonNull(refreshListBinding2);
+            refreshListBinding2.contentLayout.setVisibility(8);
+            RefreshListBinding refreshListBinding3 = this.binding;
+            Objects.requireNonNull(refreshListBinding3);
+            hideRefreshing(refreshListBinding3.refreshLayout);
+            e.printStackTrace();
+        }
+        return k.a;
+    }
+}

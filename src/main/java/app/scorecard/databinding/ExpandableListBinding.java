@@ -1,0 +1,24 @@
+package app.scorecard.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mindorks.placeholderview.ExpandablePlaceHolderView;
+
+/**
+ * Pairs an ExpandablePlaceHolderView with a SwipeRefreshLayout. Expansion and refresh state live
+ * in those views, not in this binding.
+ */
+public final class ExpandableListBinding {
+    public final LinearLayout expandableRootLayout;
+    public final ExpandablePlaceHolderView expandableView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public ExpandableListBinding(LinearLayout root, ExpandablePlaceHolderView expandableView,
+            SwipeRefreshLayout swipeRefresh) {
+        this.expandableRootLayout = root;
+        this.expandableView = expandableView;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

@@ -1,0 +1,27 @@
+package app.scorecard.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * List screen with an AndroidX SwipeRefreshLayout and a no-result layout. Switching between
+ * recycler and layoutNoResult is left to the caller.
+ */
+public final class RefreshListBinding {
+    public final LinearLayout refreshRootLayout;
+    public final LinearLayout layoutNoResult;
+    public final RecyclerView recycler;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public RefreshListBinding(LinearLayout root, LinearLayout layoutNoResult,
+            ProgressBar progress, RecyclerView recycler,
+            SwipeRefreshLayout swipeRefresh) {
+        this.refreshRootLayout = root;
+        this.layoutNoResult = layoutNoResult;
+        this.recycler = recycler;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

@@ -1,0 +1,38 @@
+package app.scorecard.databinding;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.belnebex.cricscore.views.MyCustomTextView;
+
+/**
+ * Shares layoutMatchLinks, tvResultSubtitle and tvResultTitle with ResultItemBinding, and adds
+ * ivFirstOrSecond and tvScoreRow. The two are separate types, so code for one does not accept the
+ * other.
+ */
+public final class ScoreBannerBinding {
+    public final ConstraintLayout scoreBannerRootLayout;
+    public final ImageView ivFirstOrSecond;
+    public final ConstraintLayout layoutMatchLinks;
+    public final MyCustomTextView tvResultSubtitle;
+    public final MyCustomTextView tvResultTitle;
+    public final MyCustomTextView tvScoreRow;
+
+    /**
+     * Four MyCustomTextView arguments sit next to each other, so their order must match the
+     * parameter list exactly.
+     */
+    public ScoreBannerBinding(ConstraintLayout root, Guideline g50,
+            ImageView ivFirstOrSecond, ConstraintLayout layoutMatchLinks,
+            MyCustomTextView tvDialogTitle, MyCustomTextView tvResultSubtitle,
+            MyCustomTextView tvResultTitle, MyCustomTextView tvScoreRow) {
+        this.scoreBannerRootLayout = root;
+        this.ivFirstOrSecond = ivFirstOrSecond;
+        this.layoutMatchLinks = layoutMatchLinks;
+        this.tvResultSubtitle = tvResultSubtitle;
+        this.tvResultTitle = tvResultTitle;
+        this.tvScoreRow = tvScoreRow;
+    }
+}

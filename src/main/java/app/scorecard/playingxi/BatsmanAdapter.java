@@ -1,0 +1,184 @@
+package app.scorecard.playingxi;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.ScoreCardModel;
+import app.scorecard.databinding.BatsmanItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.views.MyCustomTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Binds ScoreCardModel.Batsman rows. The list is kept by reference, so callers that change it must
+ * notify the adapter themselves.
+ */
+public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context mContext;
+    public final ArrayList<Object> mArrayList;
+    public final String teamImageBaseUrl;
+
+    public final class BatsmanViewHolder extends RecyclerView.ViewHolder {
+        public final BatsmanItemBinding binding;
+
+        public BatsmanViewHolder(BatsmanItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public BatsmanAdapter(Context mContext, ArrayList<Object> mArrayList, String teamImageBaseUrl) {
+        this.mContext = mContext;
+        this.mArrayList = mArrayList;
+        this.teamImageBaseUrl = teamImageBaseUrl;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BatsmanViewHolder) {
+            // Every position must hold a ScoreCardModel.Batsman or null. Any other type throws
+            // ClassCastException here, outside the try. A null entry binds nothing.
+            ScoreCardModel.Batsman mData = (ScoreCardModel.Batsman) this.mArrayList.get(position);
+            if (mData != null) {
+                BatsmanViewHolder viewHolder = (BatsmanViewHolder) holder;
+                // An exception from any getter, such as a null four or six count, is only logged.
+                // Fields set before it keep their new values, and later ones keep the recycled
+                // holder's.
+                try {
+                    // Not-out batsmen get an asterisk and a highlight colour
+                    if (mData.getIsNotOut() == 1) {
+                        viewHolder.binding.foursText.setText(mData.getPlayerName() + "*");
+
+                        // Both branches set all five colours because holders are recycled. Without
+                        // the white reset, a not-out highlight would carry onto other rows.
+                        viewHolder.binding.foursText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.strikeRateText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.runsText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.ballsText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.statusText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                    } else {
+                        viewHolder.binding.foursText.setText(mData.getPlayerName());
+                        viewHolder.binding.foursText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.strikeRateText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.runsText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.ballsText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.statusText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                    }
+                    if (mData.getOutBy() != null) {
+                        // Trim characters <= ' ' from both ends to see whether any text remains
+                        CharSequence charSequence = mData.getOutBy().toString();
+                        // The loop scans from the front until a non-blank char, then from the
+                        // back. For example, "  lbw " ends with i = 2 and length = 4, leaving
+                        // "lbw". All-blank input leaves an empty range.
+                        int length = charSequence.length() - 1;
+                        int i = 0;
+                        boolean z = false;
+                        while (i <= length) {
+                            boolean z2 = Integer.compare(charSequence.charAt(!z ? i : length), 32) <= 0;
+                            if (z) {
+                                if (!z2) {
+                                    break;
+                                }
+                                length--;
+                            } else if (z2) {
+                                i++;
+                            } else {
+                                z = true;
+                            }
+                        }
+                        // Visibility is set in every branch so a recycled row never keeps another
+                        // batsman's dismissal line.
+                        if (charSequence.subSequence(i, length + 1).toString().length() > 0) {
+                            viewHolder.binding.nameText.setText(mData.getOutBy().toString());
+                            viewHolder.binding.nameText.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolder.binding.nameText.setVisibility(View.GONE);
+                        }
+                    } else {
+                        viewHolder.binding.nameText.setVisibility(View.GONE);
+                    }
+                    // Binding field names differ from what they show. By view ID, runs go to
+                    // txtPlayerScore, balls to txtPlayerBalls, fours to txtPlayerFours, sixes to
+                    // txtPlayerSix and strike rate to txtPlayerSR.
+                    viewHolder.binding.strikeRateText.setText(String.valueOf(mData.getRuns()));
+                    viewHolder.binding.runsText.setText(String.valueOf(mData.getBalls()));
+                    viewHolder.binding.ballsText.setText(mData.getFour().toString());
+                    viewHolder.binding.statusText.setText(mData.getSix().toString());
+                    viewHolder.binding.sixesText.setText(mData.getStrikeRate());
+                    // Base URL and image path are joined by plain concatenation with no separator
+                    // added. An empty path loads nothing.
+                    if (!TextUtils.isEmpty(mData.getPlayerImage())) {
+                        RequestOptions requestOptions = new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher).centerInside()
+                                .error(R.mipmap.ic_launcher);
+                        Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.batsmanImage);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Each required view is looked up in order, with idx tracking the ID just tried so the
+        // exception names the first missing one.
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_sample_item, parent, false);
+        int idx = R.id.img_player;
+        ImageView batsmanImage = (ImageView) rootView.findViewById(R.id.img_player);
+        if (batsmanImage != null) {
+            idx = R.id.outBy;
+            MyCustomTextView nameText = rootView.findViewById(R.id.outBy);
+            if (nameText != null) {
+                idx = R.id.txtPlayerBalls;
+                MyCustomTextView runsText = rootView.findViewById(R.id.txtPlayerBalls);
+                if (runsText != null) {
+                    idx = R.id.txtPlayerFours;
+                    MyCustomTextView ballsText = rootView.findViewById(R.id.txtPlayerFours);
+                    if (ballsText != null) {
+                        idx = R.id.txtPlayerName;
+                        MyCustomTextView foursText = rootView.findViewById(R.id.txtPlayerName);
+                        if (foursText != null) {
+                            idx = R.id.txtPlayerSR;
+                            MyCustomTextView sixesText = rootView.findViewById(R.id.txtPlayerSR);
+                            if (sixesText != null) {
+                                idx = R.id.txtPlayerScore;
+                                MyCustomTextView strikeRateText = rootView.findViewById(R.id.txtPlayerScore);
+                                if (strikeRateText != null) {
+                                    idx = R.id.txtPlayerSix;
+                                    MyCustomTextView statusText = rootView.findViewById(R.id.txtPlayerSix);
+                                    if (statusText != null) {
+                                        // The layout root must be a LinearLayout or this cast
+                                        // throws.
+                                        LinearLayout linearLayout = (LinearLayout) rootView;
+                                        BatsmanItemBinding batsmanItemBinding = new BatsmanItemBinding(linearLayout, batsmanImage, nameText, runsText, ballsText, foursText, sixesText, strikeRateText, statusText);
+                                        return new BatsmanViewHolder(batsmanItemBinding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String idName = rootView.getResources().getResourceName(idx);
+        throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.mArrayList.size();
+    }
+}

@@ -1,0 +1,124 @@
+package app.scorecard.playingxi;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.ScoreCardModel;
+import app.scorecard.databinding.PlayerItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.views.MyCustomTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Binds ScoreCardModel.Bowler rows. The list is kept by reference, so changes to it need an
+ * adapter notify from the caller.
+ */
+public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context mContext;
+    public final ArrayList<Object> mArrayList;
+    public final String teamImageBaseUrl;
+
+    public final class BowlerViewHolder extends RecyclerView.ViewHolder {
+        public final PlayerItemBinding binding;
+
+        public BowlerViewHolder(PlayerItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public BowlerAdapter(Context mContext, ArrayList<Object> mArrayList, String teamImageBaseUrl) {
+        this.mContext = mContext;
+        this.mArrayList = mArrayList;
+        this.teamImageBaseUrl = teamImageBaseUrl;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BowlerViewHolder) {
+            // Positions must hold ScoreCardModel.Bowler or null. Another type throws
+            // ClassCastException before the try, and null binds nothing.
+            ScoreCardModel.Bowler mData = (ScoreCardModel.Bowler) this.mArrayList.get(position);
+            if (mData != null) {
+                BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
+                // A null name, overs, maiden or wickets value throws on toString. It is only
+                // logged, and the fields after it are left as the recycled holder had them.
+                try {
+                    // Binding field names do not describe their content. Each target is the view
+                    // whose ID was looked up for that field in onCreateViewHolder.
+                    viewHolder.binding.foursText.setText(mData.getPlayerName().toString());
+                    viewHolder.binding.roleText.setText(mData.getOvers().toString());
+                    viewHolder.binding.nameText.setText(mData.getMaiden().toString());
+                    viewHolder.binding.sixesText.setText(String.valueOf(mData.getRuns()));
+                    viewHolder.binding.ballsText.setText(mData.getWickets().toString());
+                    viewHolder.binding.runsText.setText(mData.getEconomy());
+                    if (!TextUtils.isEmpty(mData.getPlayerImage())) {
+                        RequestOptions requestOptions = new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher).centerInside()
+                                .error(R.mipmap.ic_launcher);
+                        // The image URL is the base and path joined with no separator added.
+                        Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.playerImage);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // idx follows each lookup so the thrown exception names the first required ID the layout
+        // lacks. The root must also be a LinearLayout.
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_bowler_item, parent, false);
+        int idx = R.id.img_player;
+        ImageView playerImage = (ImageView) rootView.findViewById(R.id.img_player);
+        if (playerImage != null) {
+            idx = R.id.txtMaiden;
+            MyCustomTextView nameText = rootView.findViewById(R.id.txtMaiden);
+            if (nameText != null) {
+                idx = R.id.txtOver;
+                MyCustomTextView roleText = rootView.findViewById(R.id.txtOver);
+                if (roleText != null) {
+                    idx = R.id.txtPlayerEC;
+                    MyCustomTextView runsText = (MyCustomTextView) rootView.findViewById(R.id.txtPlayerEC);
+                    if (runsText != null) {
+                        idx = R.id.txtPlayerName;
+                        MyCustomTextView ballsText = rootView.findViewById(R.id.txtPlayerName);
+                        if (ballsText != null) {
+                            idx = R.id.txtPlayerWicket;
+                            MyCustomTextView foursText = rootView.findViewById(R.id.txtPlayerWicket);
+                            if (foursText != null) {
+                                idx = R.id.txtRuns;
+                                MyCustomTextView sixesText = (MyCustomTextView) rootView.findViewById(R.id.txtRuns);
+                                if (sixesText != null) {
+                                    LinearLayout linearLayout = (LinearLayout) rootView;
+                                    PlayerItemBinding playerItemBinding = new PlayerItemBinding(linearLayout, playerImage, nameText, roleText, runsText, ballsText, foursText, sixesText);
+                                    return new BowlerViewHolder(playerItemBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String idName = rootView.getResources().getResourceName(idx);
+        throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.mArrayList.size();
+    }
+}

@@ -1,0 +1,273 @@
+package app.scorecard.playingxi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.scorecard.databinding.SeriesTabsBinding;
+import app.models.ScoreCardModel;
+import app.ui.matchinfo.FragmentListPagerAdapter;
+
+import com.belnebex.cricscore.ui.base.BaseFragment;
+import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
+import com.belnebex.cricscore.utility.CricScore11;
+import com.belnebex.cricscore.utility.NonSwipeableViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i.a0;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Vector;
+
+/**
+ * Shows both teams' playing elevens in a pager with one tab per team. Both tabs and pages are
+ * filled from one playing XI request for the current match id.
+ */
+public final class PlayingXiFragment extends BaseFragment {
+    public List<Fragment> fragments = new Vector();
+    public FragmentListPagerAdapter pagerAdapter;
+    public SeriesTabsBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Views are looked up one after another, and i holds the id being checked. That way the
+        // exception at the end names the first missing view.
+        LinearLayout inflate = (LinearLayout) inflater.inflate(com.belnebex.cricscore.R.layout.playing_xi_fragment, container, false);
+        int i = com.belnebex.cricscore.R.id.noDataLy;
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(com.belnebex.cricscore.R.id.noDataLy);
+        if (linearLayout != null) {
+            i = com.belnebex.cricscore.R.id.pager;
+            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) inflate.findViewById(com.belnebex.cricscore.R.id.pager);
+            if (nonSwipeableViewPager != null) {
+                i = com.belnebex.cricscore.R.id.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(com.belnebex.cricscore.R.id.swipeRefreshLayout);
+                if (swipeRefreshLayout != null) {
+                    i = com.belnebex.cricscore.R.id.tabLayout;
+                    TabLayout tabLayout = (TabLayout) inflate.findViewById(com.belnebex.cricscore.R.id.tabLayout);
+                    if (tabLayout != null) {
+                        this.binding = new SeriesTabsBinding(inflate, inflate, linearLayout, nonSwipeableViewPager, swipeRefreshLayout, tabLayout);
+                        logScreen(String.valueOf(this.mContext != null ? this.mContext.getApplicationContext() : null), this.mContext.getPackageName(), "15");
+                        Context context = this.mContext;
+                        // A null context fails here with NullPointerException, before any
+                        // analytics data is built.
+                        Objects.requireNonNull(context);
+                        Bundle bundle = new Bundle();
+                        // The event carries the match id as text, the device's Android ID and the
+                        // model name. It is logged only when an analytics instance is available.
+                        bundle.putString("match_id", String.valueOf(HomeCustomActivity.matchId));
+                        bundle.putString("device_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
+                        bundle.putString("device_name", Build.MODEL);
+                        CricScore11.AnalyticsHelper analyticsHelper = CricScore11.analyticsHelper;
+                        FirebaseAnalytics analytics = CricScore11.getAnalytics();
+                        if (analytics != null) {
+                            analytics.logEvent("scoreOpened", bundle);
+                        }
+                        SeriesTabsBinding seriesTabsBinding = this.binding;
+                        Objects.requireNonNull(seriesTabsBinding);
+                        LinearLayout linearLayout2 = seriesTabsBinding.root;
+                        return linearLayout2;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required views is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        SeriesTabsBinding seriesTabsBinding = this.binding;
+        Objects.requireNonNull(seriesTabsBinding);
+        seriesTabsBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        loadMatchInfo();
+        // Cleared first so that recreating the view does not leave old pages ahead of the two new
+        // ones. The order fixes page 0 as TeamAFragment and page 1 as TeamBFragment.
+        this.fragments.clear();
+        this.fragments.add(new TeamAFragment());
+        this.fragments.add(new TeamBFragment());
+        FragmentActivity activity = g();
+        Objects.requireNonNull(activity);
+        b.m.d.o fragmentManager = activity.n();
+        List<Fragment> fragments2 = this.fragments;
+        this.pagerAdapter = new FragmentListPagerAdapter(fragmentManager, fragments2);
+        SeriesTabsBinding seriesTabsBinding2 = this.binding;
+        Objects.requireNonNull(seriesTabsBinding2);
+        seriesTabsBinding2.viewPager.setAdapter(this.pagerAdapter);
+        SeriesTabsBinding seriesTabsBinding3 = this.binding;
+        Objects.requireNonNull(seriesTabsBinding3);
+        seriesTabsBinding3.tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
+    }
+
+    /**
+     * Does nothing when the host activity is destroyed; a null host still goes ahead. Without a
+     * network only a toast is shown and no spinner starts. Always returns Unit.INSTANCE.
+     */
+    public final Unit loadMatchInfo() {
+        Activity activity = g();
+        if (!Boolean.TRUE.equals(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
+            if (isNetworkAvailable()) {
+                SeriesTabsBinding seriesTabsBinding = this.binding;
+                Objects.requireNonNull(seriesTabsBinding);
+                showRefreshing(seriesTabsBinding.refreshLayout);
+                HashMap hashMap = new HashMap();
+                // The match id is sent in its string form, so 1234 becomes "1234".
+                hashMap.put("MatchId", "" + HomeCustomActivity.matchId);
+                i.d_2<ScoreCardModel> request = getApiService(baseURL()).getPlayingXi(hashMap);
+                if (request != null) {
+                    request.O(new i.f_2<ScoreCardModel>() {
+                        // Called with a Throwable: hides the spinner and shows the weak-connection
+                        // message. Tabs, pages and the no-data layout keep their current state.
+                        @Override
+                        public void a(i.d_2<ScoreCardModel> call, Throwable t) {
+                            SeriesTabsBinding failureBinding = PlayingXiFragment.this.binding;
+                            Objects.requireNonNull(failureBinding);
+                            hideRefreshing(failureBinding.refreshLayout);
+                            showToast(PlayingXiFragment.this.k(), PlayingXiFragment.this.w(com.belnebex.cricscore.R.string.inter_conn_weak));
+                        }
+
+                        // Handles a response body. A false status shows the API error toast and
+                        // leaves the spinner and layouts as they are.
+                        @Override
+                        public void b(i.d_2<ScoreCardModel> call, a0<ScoreCardModel> response) {
+                            try {
+                                ScoreCardModel body = response.b;
+                                Boolean status = body == null ? null : body.getStatus();
+                                // A null body or null status throws here and ends in the catch
+                                // below.
+                                Objects.requireNonNull(status);
+                                if (status) {
+                                    new ArrayList<>();
+                                    new ArrayList<>();
+                                    ScoreCardModel body2 = response.b;
+                                    Collection collection = body2 == null ? null : body2.getData();
+                                    // Non-empty data shows the pager area and hides the no-data
+                                    // layout. Null or empty data does the reverse and leaves tabs
+                                    // and pages unchanged.
+                                    if (collection != null && !collection.isEmpty()) {
+                                        ScoreCardModel body3 = response.b;
+                                        if (body3 != null) {
+                                            Iterable iterable = body3.getData();
+                                            if (iterable != null) {
+                                                Iterator iterator = iterable.iterator();
+                                                // index is the entry's position. Entry 0 always
+                                                // targets tab 0, and every later entry targets tab
+                                                // 1.
+                                                int index = 0;
+                                                while (iterator.hasNext()) {
+                                                    ScoreCardModel.AllMatch allMatch = (ScoreCardModel.AllMatch) iterator.next();
+                                                    String title;
+                                                    // Renames the team's tab, or adds it when the tab does not exist yet
+                                                    if (index == 0) {
+                                                        // Example: name "India" with short name "IND" gives
+                                                        // "India (IND) ", keeping the trailing space.
+                                                        title = allMatch.getTeamName() + " (" + allMatch.getTeamShortName() + ") ";
+                                                        SeriesTabsBinding tabsBinding = PlayingXiFragment.this.binding;
+                                                        Objects.requireNonNull(tabsBinding);
+                                                        if (tabsBinding.tabLayout.getTabCount() != 0) {
+                                                            if (tabsBinding.tabLayout.getTabCount() >= 0) {
+                                                                TabLayout.g_2 existingTab = tabsBinding.tabLayout.h(0);
+                                                                if (existingTab != null) {
+                                                                    existingTab.a(title);
+                                                                }
+                                                            }
+                                                        } else {
+                                                            TabLayout.g_2 newTab = tabsBinding.tabLayout.i();
+                                                            newTab.a(title);
+                                                            TabLayout tabLayout = tabsBinding.tabLayout;
+                                                            tabLayout.a(newTab, tabLayout.d.isEmpty());
+                                                        }
+                                                    } else {
+                                                        title = allMatch.getTeamName() + " (" + allMatch.getTeamShortName() + ") ";
+                                                        SeriesTabsBinding tabsBinding = PlayingXiFragment.this.binding;
+                                                        Objects.requireNonNull(tabsBinding);
+                                                        // A later entry adds a tab only when exactly one tab
+                                                        // exists. With two or more tabs it retitles tab 1,
+                                                        // and with none it changes nothing.
+                                                        if (tabsBinding.tabLayout.getTabCount() != 1) {
+                                                            if (tabsBinding.tabLayout.getTabCount() >= 1) {
+                                                                TabLayout.g_2 existingTab = tabsBinding.tabLayout.h(1);
+                                                                if (existingTab != null) {
+                                                                    existingTab.a(title);
+                                                                }
+                                                            }
+                                                        } else {
+                                                            TabLayout.g_2 newTab = tabsBinding.tabLayout.i();
+                                                            newTab.a(title);
+                                                            TabLayout tabLayout = tabsBinding.tabLayout;
+                                                            tabLayout.a(newTab, tabLayout.d.isEmpty());
+                                                        }
+                                                    }
+                                                    // When the adapter does not exist yet, tab titles
+                                                    // still change but no page is bound.
+                                                    FragmentListPagerAdapter adapter = PlayingXiFragment.this.pagerAdapter;
+                                                    TeamAFragment teamFragment = (TeamAFragment) (adapter == null ? null : adapter.m(index));
+                                                    if (teamFragment != null) {
+                                                        teamFragment.bindMatch(allMatch);
+                                                    }
+                                                    index++;
+                                                }
+                                            }
+                                        }
+                                        SeriesTabsBinding dataBinding = PlayingXiFragment.this.binding;
+                                        Objects.requireNonNull(dataBinding);
+                                        dataBinding.refreshLayout.setVisibility(View.VISIBLE);
+                                        SeriesTabsBinding dataBinding2 = PlayingXiFragment.this.binding;
+                                        Objects.requireNonNull(dataBinding2);
+                                        dataBinding2.noDataLayout.setVisibility(View.GONE);
+                                    } else {
+                                        SeriesTabsBinding emptyBinding = PlayingXiFragment.this.binding;
+                                        Objects.requireNonNull(emptyBinding);
+                                        emptyBinding.refreshLayout.setVisibility(View.GONE);
+                                        SeriesTabsBinding emptyBinding2 = PlayingXiFragment.this.binding;
+                                        Objects.requireNonNull(emptyBinding2);
+                                        emptyBinding2.noDataLayout.setVisibility(View.VISIBLE);
+                                    }
+                                    // The spinner is hidden after both the data outcome and the
+                                    // no-data outcome.
+                                    SeriesTabsBinding doneBinding = PlayingXiFragment.this.binding;
+                                    Objects.requireNonNull(doneBinding);
+                                    hideRefreshing(doneBinding.refreshLayout);
+                                } else {
+                                    showToast(PlayingXiFragment.this.k(), PlayingXiFragment.this.w(com.belnebex.cricscore.R.string.api_error));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                SeriesTabsBinding errorBinding = PlayingXiFragment.this.binding;
+                                Objects.requireNonNull(errorBinding);
+                                hideRefreshing(errorBinding.refreshLayout);
+                            }
+                        }
+                    });
+                }
+            } else {
+                // Without a network only this toast is shown; no request is made and no spinner
+                // starts.
+                showToast(k(), w(com.belnebex.cricscore.R.string.no_internet));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PlayingXiFragment() {
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,267 @@
+package app.scorecard.playingxi;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.models.ScoreCardModel;
+import app.scorecard.databinding.ExpandableListBinding;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.ui.base.BaseFragment;
+import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
+import com.belnebex.cricscore.utility.CricScore11;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mindorks.placeholderview.ExpandablePlaceHolderView;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows the playing XI for HomeCustomActivity.matchId as an expandable list. Each match entry gets
+ * a heading, then wicket, bowler and batsman rows, and the list is rebuilt on each load or
+ * pull-to-refresh.
+ */
+public final class PlayingXiFragment2 extends BaseFragment {
+    /**
+     * Set only in onCreateView once both required views are found. Later code dereferences it
+     * through checkNotNull, so it must not be used before view creation.
+     */
+    public ExpandableListBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(com.belnebex.cricscore.R.layout.test_playing_xi,container,false);
+        // Holds the ID looked up most recently, so the thrown message names the first view that
+        // was not found: expandableView, then swipeRefreshLayout.
+        int missingId = R.id.expandableView;
+        ExpandablePlaceHolderView expandablePlaceHolderView = view.findViewById(R.id.expandableView);
+        if (expandablePlaceHolderView != null) {
+            missingId = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+            if (refreshLayout != null) {
+                // The cast requires the layout root to be a LinearLayout; any other root type
+                // throws ClassCastException.
+                this.binding = new ExpandableListBinding((LinearLayout)view, expandablePlaceHolderView
+                      , refreshLayout);
+
+                Context appContextHolder = getContext();
+                // String.valueOf turns a missing context into the text "null" instead of throwing.
+                String appContextName = String.valueOf(appContextHolder==null?null:appContextHolder.getApplicationContext());
+                Context hostContext = getContext();
+                logAppVersion(appContextName, hostContext==null?null:hostContext.getPackageName(), "23");
+                String matchId = String.valueOf(HomeCustomActivity.matchId);
+
+                // Report the opened score screen to analytics
+                Context context = this.mContext;
+                // mContext must already be set here. If it is null this throws and view creation
+                // fails before the binding root is returned.
+                Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNullParameter(matchId, "matchId");
+                Intrinsics.checkNotNullParameter(context, "mContext");
+                Bundle bundle = new Bundle();
+                bundle.putString("match_id", matchId);
+                Intrinsics.checkNotNullParameter(context, "mContext");
+                // The value may be null on some devices; Bundle accepts a null string.
+                bundle.putString("device_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
+                bundle.putString("device_name", Build.MODEL);
+                CricScore11.AnalyticsHelper analyticsHelper = CricScore11.analyticsHelper;
+                FirebaseAnalytics firebaseAnalytics = CricScore11.getFirebaseAnalytics();
+                // The event is skipped when no FirebaseAnalytics instance exists, but
+                // analyticsHelper.init() still runs.
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.logEvent("scoreOpened", bundle);
+                }
+                CricScore11.analyticsHelper.init();
+
+
+
+                ExpandableListBinding rootBinding = this.binding;
+                Intrinsics.checkNotNull(rootBinding);
+                LinearLayout root = rootBinding.rootView;
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                return root;
+            }
+        }
+        // Reached only when one of the two required views is absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ExpandableListBinding expandableListBinding = this.binding;
+        Intrinsics.checkNotNull(expandableListBinding);
+        // The refresh listener is attached before the first load, and the first load starts
+        // immediately.
+        expandableListBinding.refreshLayout.setOnRefreshListener(new HostRefreshListener(this));
+        loadPlayingXi();
+    }
+
+
+
+    /**
+     * Does nothing when the fragment has no activity and shows no_internet when offline.
+     * Exceptions while building the request are caught and logged, and the result is always
+     * Unit.INSTANCE.
+     */
+    public final Unit loadPlayingXi() {
+        try {
+            if (getActivity() != null) {
+                if (isNetworkAvailable()) {
+                    ExpandableListBinding expandableListBinding = this.binding;
+                    Intrinsics.checkNotNull(expandableListBinding);
+                    // Started here and hidden only after a successful rebuild.
+                    showRefreshing(expandableListBinding.refreshLayout);
+                    Map<String, String> hashMap = new HashMap<>();
+                    // The match ID is sent as text under the "MatchId" key; stringPlus avoids a
+                    // null argument.
+                    hashMap.put("MatchId", Intrinsics.stringPlus("", HomeCustomActivity.matchId));
+                    Call<ScoreCardModel> playingXi = getApiService(baseURL()).getPlayingXi(hashMap);
+                    // No request is sent when the service returns no Call.
+                    if (playingXi != null) {
+                        playingXi.enqueue(new Callback<ScoreCardModel>() {
+                            @Override
+                            public void onResponse(Call<ScoreCardModel> call, Response<ScoreCardModel> response) {
+                                Intrinsics.checkNotNullParameter(call, "call");
+                                Intrinsics.checkNotNullParameter(response, "response");
+                                try {
+                                    ScoreCardModel scoreCard = response.body();
+                                    ArrayList<ScoreCardModel.AllMatch> allMatches = null;
+                                    // getSuccess() must be exactly true. A null body (which
+                                    // Retrofit gives for non-2xx responses) or false falls through
+                                    // to the api_error message.
+                                    if (Intrinsics.areEqual((scoreCard == null?null:scoreCard.getSuccess()),true)) {
+
+                                        ExpandableListBinding expandableListBinding = PlayingXiFragment2.this.binding;
+                                        Intrinsics.checkNotNull(expandableListBinding);
+                                        // Clears the previous rows so that a refresh does not
+                                        // duplicate entries.
+                                        expandableListBinding.expandableView.removeAllViews();
+                                        ScoreCardModel body = response.body();
+                                        if (body != null) {
+                                            allMatches = body.getAllMatch();
+                                        }
+                                        // A successful response without allMatch throws here. The
+                                        // catch below only logs it, leaving the list empty and the
+                                        // spinner visible.
+                                        Intrinsics.checkNotNull(allMatches);
+
+                                        // Per entry, views are added in this order: heading,
+                                        // wicket rows, wicket header, bowler rows, bowler header,
+                                        // batsman rows, batsman header. Null or empty groups add
+                                        // neither rows nor a header.
+                                        for (ScoreCardModel.AllMatch allMatch : allMatches) {
+                                            ExpandableListBinding entryBinding = PlayingXiFragment2.this.binding;
+                                            Intrinsics.checkNotNull(entryBinding);
+                                            PlaceHolderView placeHolderView = entryBinding.expandableView;
+                                            Context context = PlayingXiFragment2.this.mContext;
+                                            Intrinsics.checkNotNullExpressionValue(allMatch, "entry");
+                                            placeHolderView.addView(new TestMatchHeadingHolder(context, allMatch));
+
+                                            c.f.a.b.d.o.f_2.B0(allMatch.getWickets());
+                                            Collection<ScoreCardModel.AllMatch.Wicket> wickets = allMatch.getWickets();
+                                            if (wickets != null && !wickets.isEmpty()) {
+                                                for (ScoreCardModel.AllMatch.Wicket wicket : allMatch.getWickets()) {
+                                                    Intrinsics.checkNotNullExpressionValue(wicket, "entry.wickets");
+                                                    ExpandableListBinding wicketBinding = PlayingXiFragment2.this.binding;
+                                                    Intrinsics.checkNotNull(wicketBinding);
+                                                    wicketBinding.expandableView.addView(new WicketItem(PlayingXiFragment2.this.mContext, wicket));
+
+                                                }
+                                                ExpandableListBinding wicketHeaderBinding = PlayingXiFragment2.this.binding;
+                                                Intrinsics.checkNotNull(wicketHeaderBinding);
+                                                wicketHeaderBinding.expandableView.addView(new TeamPlayerWicketHeader(PlayingXiFragment2.this.mContext));
+                                            }
+                                            c.f.a.b.d.o.f_2.B0(allMatch.getBowler());
+                                            Collection<ScoreCardModel.AllMatch.Bowler> bowlers = allMatch.getBowler();
+                                            if (bowlers != null && !bowlers.isEmpty()) {
+                                                for (ScoreCardModel.AllMatch.Bowler bowler : allMatch.getBowler()) {
+                                                    Intrinsics.checkNotNullExpressionValue(bowler, "entry.bowler");
+                                                    ExpandableListBinding bowlerBinding = PlayingXiFragment2.this.binding;
+                                                    Intrinsics.checkNotNull(bowlerBinding);
+                                                    bowlerBinding.expandableView.addView(new BowlerItem(PlayingXiFragment2.this.mContext, bowler));
+
+                                                }
+                                                ExpandableListBinding bowlerHeaderBinding = PlayingXiFragment2.this.binding;
+                                                Intrinsics.checkNotNull(bowlerHeaderBinding);
+                                                bowlerHeaderBinding.expandableView.addView(new TeamPlayerBowlerHeader(PlayingXiFragment2.this.mContext));
+
+                                            }
+
+                                            c.f.a.b.d.o.f_2.B0(allMatch.getBatsman());
+                                            Collection<ScoreCardModel.AllMatch.Batsman> batsmen = allMatch.getBatsman();
+                                            if (batsmen != null && !batsmen.isEmpty()) {
+                                                for (ScoreCardModel.AllMatch.Batsman batsman : allMatch.getBatsman()) {
+                                                    Intrinsics.checkNotNullExpressionValue(batsman, "entry.batsman");
+                                                    ExpandableListBinding batsmanBinding = PlayingXiFragment2.this.binding;
+                                                    Intrinsics.checkNotNull(batsmanBinding);
+                                                    batsmanBinding.expandableView.addView(new BatsmanItem(PlayingXiFragment2.this.mContext, batsman));
+                                                }
+                                                ExpandableListBinding batsmanHeaderBinding = PlayingXiFragment2.this.binding;
+                                                Intrinsics.checkNotNull(batsmanHeaderBinding);
+                                                batsmanHeaderBinding.expandableView.addView(new TeamPlayerHeader(PlayingXiFragment2.this.mContext));
+
+                                            }
+                                        }
+                                        PlayingXiFragment2 fragment = PlayingXiFragment2.this;
+                                        ExpandableListBinding finalBinding = fragment.binding;
+                                        Intrinsics.checkNotNull(finalBinding);
+                                        // Hides the spinner only after every entry has been added.
+                                        fragment.hideRefreshing(finalBinding.refreshLayout);
+                                        return;
+
+                                    }
+                                    PlayingXiFragment2 fragment = PlayingXiFragment2.this;
+                                    fragment.showError(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.api_error));
+                                } catch (Exception e) {
+                                    // Exceptions while adding views are logged only, so the list
+                                    // may be left partly filled.
+                                    Log.e(" Exception ", Intrinsics.stringPlus("", e.getMessage()));
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<ScoreCardModel> call, Throwable t) {
+                                Intrinsics.checkNotNullParameter(call, "call");
+                                Intrinsics.checkNotNullParameter(t, "t");
+                                PlayingXiFragment2 fragment = PlayingXiFragment2.this;
+                                // Transport failures such as timeouts or no route show
+                                // inter_conn_weak instead of api_error.
+                                fragment.showError(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.inter_conn_weak));
+                            }
+                        });
+                    }
+                } else {
+                    showError(getContext(), getString(R.string.no_internet));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e(" Exception ", Intrinsics.stringPlus("", Unit.INSTANCE));
+        }
+        return Unit.INSTANCE;
+    }
+}

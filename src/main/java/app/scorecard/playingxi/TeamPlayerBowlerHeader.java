@@ -1,0 +1,14 @@
+package app.scorecard.playingxi;
+
+import android.content.Context;
+
+import com.belnebex.cricscore.R;
+
+/**
+ * Keeps no state; the constructor ignores its context argument entirely.
+ */
+@c.i.a.q.c_2(R.layout.team_player_bowler_header)
+public final class TeamPlayerBowlerHeader {
+    public TeamPlayerBowlerHeader(Context context) {
+    }
+}

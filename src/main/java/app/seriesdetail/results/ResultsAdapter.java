@@ -1,0 +1,111 @@
+package app.seriesdetail.results;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.MatchSummary;
+import app.scorecard.databinding.ItemResultBinding;
+import app.utils.DateFormatter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.belnebex.cricscore.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Lists match summaries. Images are loaded from imageBaseUrl plus each team's image name.
+ */
+public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    /**
+     * Typed as Object, but every element must be a MatchSummary.
+     */
+    public ArrayList<Object> items;
+    public final String imageBaseUrl;
+
+    public ResultsAdapter(Context context2, ArrayList<Object> arrayList, String str) {
+        Intrinsics.checkNotNullParameter(arrayList, "mArrayList");
+        this.context = context2;
+        this.items = arrayList;
+        this.imageBaseUrl = str;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        if (viewHolder instanceof ResultViewHolder) {
+            // This cast is outside the try, so a non-MatchSummary element throws here.
+            MatchSummary matchSummary = (MatchSummary) this.items.get(i);
+            ResultViewHolder holder = (ResultViewHolder) viewHolder;
+            Intrinsics.checkNotNullParameter(matchSummary, "mData");
+            try {
+                holder.binding.titleText.setText(matchSummary.getTitle());
+                holder.binding.venueText.setText(matchSummary.getVenue());
+                holder.binding.dateText.setText(DateFormatter.formatter.format(String.valueOf(matchSummary.getMatchTime()), "dd MMM yyyy hh:mm aa"));
+                holder.binding.teamAText.setText(matchSummary.getTeamA());
+                holder.binding.teamBText.setText(matchSummary.getTeamB());
+                // With no image name the load is skipped. A recycled row then keeps the image it
+                // showed before.
+                if (matchSummary.getTeamAImage() != null) {
+                    RequestOptions centerInside = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
+                    Intrinsics.checkNotNullExpressionValue(centerInside, "RequestOptions()\n                        .placeholder(R.drawable.noti_icon).centerInside()\n                        .error(R.drawable.noti_icon)");
+                    Context imageContext = this.context;
+                    Intrinsics.checkNotNull(imageContext);
+                    // The URL is plain concatenation: base "img/" and name "a.png" give
+                    // "img/a.png". A null base becomes "null".
+                    Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamAImage())).apply(centerInside).into(holder.binding.teamAImage);
+                }
+                if (matchSummary.getTeamBImage() != null) {
+                    RequestOptions centerInside2 = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
+                    Intrinsics.checkNotNullExpressionValue(centerInside2, "RequestOptions()\n                        .placeholder(R.drawable.noti_icon).centerInside()\n                        .error(R.drawable.noti_icon)");
+                    Context imageContext = this.context;
+                    Intrinsics.checkNotNull(imageContext);
+                    Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamBImage())).apply(centerInside2).into(holder.binding.teamBImage);
+                }
+                // Both a null result and an empty string hide the result line.
+                if (matchSummary.getResult() == null || String.valueOf(matchSummary.getResult()).length() <= 0) {
+                    holder.binding.resultText.setVisibility(View.GONE);
+                } else {
+                    holder.binding.resultText.setText(matchSummary.getResult());
+                    holder.binding.resultText.setVisibility(View.VISIBLE);
+                }
+                // The listener is set on every bind so a recycled row opens its current match, not
+                // a previous one.
+                holder.binding.container.setOnClickListener(new ResultClickListener(this, matchSummary));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ItemResultBinding binding = ItemResultBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        return new ResultViewHolder(binding);
+    }
+
+    public final class ResultViewHolder extends RecyclerView.ViewHolder {
+        public final ItemResultBinding binding;
+
+        public ResultViewHolder(ItemResultBinding itemResultBinding) {
+            super(itemResultBinding.getRoot());
+            Intrinsics.checkNotNullParameter(ResultsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemResultBinding, "binding");
+            this.binding = itemResultBinding;
+        }
+    }
+}

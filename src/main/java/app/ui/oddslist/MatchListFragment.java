@@ -1,0 +1,54 @@
+package app.ui.oddslist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.scorecard.databinding.TeamFragmentBinding;
+
+import com.belnebex.cricscore.ui.base.BaseFragment;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MatchListFragment extends BaseFragment {
+    public OddsAdapter adapter;
+    public TeamFragmentBinding binding;
+    public ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without attaching; the returned root is added to the container by the
+        // framework.
+        this.binding = TeamFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        Context context = getContext();
+        // Arguments are the application context's string form, the package name or null when
+        // detached, and "8".
+        initPage(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
+        TeamFragmentBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        LinearLayout linearLayout = binding.root;
+        return linearLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        TeamFragmentBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        Activity activity = getActivity();
+        // The application context backs the layout manager, or null if no activity is attached.
+        binding.recyclerTeam.setLayoutManager(new LinearLayoutManager(activity == null ? null : activity.getApplicationContext()));
+        TeamFragmentBinding binding2 = this.binding;
+        // The binding set in onCreateView is still present in onViewCreated, so these checks hold.
+        Intrinsics.checkNotNull(binding2);
+        binding2.recyclerTeam.setItemAnimator(new DefaultItemAnimator());
+    }
+}

@@ -1,0 +1,20 @@
+package com.belnebex.core.ui.main;
+
+import android.view.View;
+
+import com.belnebex.cricscore.ui.main.MainActivity;
+
+public final class BannerClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  /**
+   * No logic of its own; the activity's onClick decides what this view does.
+   */
+  public final void onClick(View view) {
+    activity.onClick(view);
+  }
+
+  public BannerClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,20 @@
+package com.belnebex.core.ui.main;
+
+import android.view.View;
+
+import com.belnebex.cricscore.ui.main.MainActivity;
+
+public final class ButtonClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  /**
+   * Delegates to the activity; behaviour changes belong in MainActivity.onClick.
+   */
+  public final void onClick(View view) {
+    activity.onClick(view);
+  }
+
+  public ButtonClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+}

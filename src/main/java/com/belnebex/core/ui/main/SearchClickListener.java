@@ -1,0 +1,20 @@
+package com.belnebex.core.ui.main;
+
+import android.view.View;
+
+import com.belnebex.cricscore.ui.main.MainActivity;
+
+public final class SearchClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  /**
+   * Same delegation as the other listeners; the activity picks the action from the view.
+   */
+  public final void onClick(View view) {
+    activity.onClick(view);
+  }
+
+  public SearchClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+}

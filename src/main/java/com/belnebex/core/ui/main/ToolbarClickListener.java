@@ -1,0 +1,20 @@
+package com.belnebex.core.ui.main;
+
+import android.view.View;
+
+import com.belnebex.cricscore.ui.main.MainActivity;
+
+public final class ToolbarClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  /**
+   * Forwards to MainActivity.onClick, the same handler the other click listeners use.
+   */
+  public final void onClick(View view) {
+    activity.onClick(view);
+  }
+
+  public ToolbarClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+}

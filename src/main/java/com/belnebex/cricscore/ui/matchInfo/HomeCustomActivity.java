@@ -1,0 +1,209 @@
+package com.belnebex.cricscore.ui.matchInfo;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.belnebex.cricscore.databinding.ActivityMainCustomBinding;
+import app.liveline.LiveLineFragment;
+import app.scorecard.playingxi.PlayingXiFragment;
+import app.scorecard.playingxi.PlayingXiFragment2;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.ui.base.BaseActivity;
+import com.belnebex.cricscore.ui.base.BaseFragment;
+import com.belnebex.cricscore.utility.CricScore11;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import com.belnebex.cricscore.ui.matchInfo.odds.OddsFragment;
+import app.match.stats.MatchStatsFragment;
+
+/**
+ * Match detail screen with four tabs (players, odds, stats, live line) that swap fragments into a
+ * single container.
+ */
+public final class HomeCustomActivity extends BaseActivity implements View.OnClickListener {
+    public ActivityMainCustomBinding binding;
+
+    public Fragment currentFragment;
+    public String currentFragmentTag;
+
+    public String matchType;
+    public String matchName;
+    public String matchFormat;
+
+    /**
+     * Static, so every new instance's onCreate overwrites these for the whole process, and
+     * getMatchOddsId returns the id from the most recently created instance.
+     */
+    public static String matchId;
+    public static String matchOddsId;
+    public static final String getMatchOddsId() {
+        return matchOddsId;
+    }
+
+    /**
+     * Replaces whatever fragment is in mContainer1 and commits. The commit runs later, not before
+     * this returns. Returns false and does nothing when fragment is null.
+     */
+    public final boolean showFragment(Fragment fragment, String tag) {
+        if (fragment != null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+            fragTransaction.replace(binding.mContainer1.getId(), fragment, tag);
+            fragTransaction.commit();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainCustomBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initScreen(getApplicationContext().toString(), getPackageName(), "1");
+
+        //this line is to keep screen on so that mobile doesnt go to sleep mode.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        matchId = getIntent().getStringExtra("MatchId");
+        matchOddsId = getIntent().getStringExtra("MatchOddsId");
+        matchName = getIntent().getStringExtra("Match");
+        matchType = getIntent().getStringExtra("MatchType");
+        matchFormat = getIntent().getStringExtra("MatchT");
+
+        setSupportActionBar(binding.appbar1.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle("");
+        }
+        binding.appbar1.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
+        binding.appbar1.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(this));
+        // A null title is passed when the intent has no Match extra.
+        binding.appbar1.titleText.setText(matchName != null ? matchName.trim() : null);
+
+        binding.llPlaying.setOnClickListener(new HomeClickRelayFour(this));
+        binding.llOdds.setOnClickListener(new HomeClickRelay(this));
+        binding.llStats.setOnClickListener(new HomeClickRelayTwo(this));
+        binding.llLiveline.setOnClickListener(new HomeClickRelayThree(this));
+
+        // The first fragment is not stored in currentFragment or currentFragmentTag; those stay
+        // null until a tab is clicked.
+        BaseFragment fragment;
+        String tag;
+        // Null-safe equality, so a null or missing MatchType falls through to the non-live branch.
+        if(kotlin.jvm.internal.Intrinsics.areEqual((Object) matchType, (Object) "Live")) {
+            fragment = new LiveLineFragment();
+            tag = "LivelineFragment";
+        } else {
+            // The live line tab is only offered for live matches
+            binding.llLiveline.setVisibility(View.GONE);
+
+            // A null format makes equalsIgnoreCase false, so the default PlayingXiFragment is
+            // shown.
+            String trimmedFormat = matchFormat != null ? matchFormat.trim() : null;
+            if ("Test".equalsIgnoreCase(trimmedFormat)) {
+                fragment = new PlayingXiFragment2();
+                tag = "TestPlayingXiFragment";
+            }else {
+                fragment = new PlayingXiFragment();
+                tag = "PlayingXiFragment";
+            }
+        }
+        showFragment(fragment, tag);
+
+        // String.valueOf turns a missing MatchId into the text "null" rather than leaving the
+        // value out of the event.
+        String getMatchId = String.valueOf(matchId);
+        String eventType = "matchViewed";
+        Bundle eventBundle = new Bundle();
+        eventBundle.putString("match_id", getMatchId);
+
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        eventBundle.putString("device_id", androidId);
+        eventBundle.putString("device_name", Build.MODEL);
+        CricScore11.Companion CricToolsAnalyticsObject = CricScore11.Companion;
+        FirebaseAnalytics analytics = CricScore11.getAnalytics();
+        // When analytics is not available, the view event is dropped silently.
+        if (analytics != null) {
+            analytics.logEvent(eventType, eventBundle);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        String tag;
+        Fragment fragment;
+        // Each branch recolours all four tabs, highlighting the clicked one, then swaps the
+        // fragment. A view that is not one of the tabs returns with nothing changed.
+        if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llPlaying)) {
+            setTabTextColors(ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
+            setTabBackgrounds(R.drawable.ic_cricket_pl_g, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
+            // Exact, case-sensitive match on the raw value, whereas onCreate trims and ignores
+            // case, so " test" or "TEST" opens the Test view at start but the limited-overs one
+            // here.
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) matchFormat, (Object) "Test")) {
+                currentFragment = new PlayingXiFragment2();
+                tag = "TestPlayingXiFragment";
+            }else {
+                currentFragment = new PlayingXiFragment();
+                tag = "PlayingXiFragment";
+            }
+            currentFragmentTag = tag;
+            fragment = this.currentFragment;
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llOdds)) {
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
+            setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_g, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
+            currentFragment = new OddsFragment();
+            tag = "OddsFragment";
+            currentFragmentTag = tag;
+            fragment = this.currentFragment;
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llLiveline)) {
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green));
+            setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_g);
+            currentFragment = new LiveLineFragment();
+            tag="LivelineFragment";
+            currentFragmentTag = tag;
+            fragment = this.currentFragment;
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llStats)) {
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite));
+            setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_g, R.drawable.ic_live_tv_w);
+            currentFragment = new MatchStatsFragment();
+            tag = "StatFragment";
+            currentFragmentTag = tag;
+            fragment = this.currentFragment;
+        } else {
+            return;
+        }
+        showFragment(fragment, tag);
+    }
+
+    /**
+     * Arguments are in slot order: players, odds, pitch/stats, live line.
+     */
+    public final void setTabTextColors(int idc, int odstc, int sntc, int lvc) {
+        binding.icPlayersTxt.setTextColor(idc);
+        binding.icOddsTxt.setTextColor(odstc);
+        binding.icPitchTxt.setTextColor(sntc);
+        binding.icLiveLineTxt.setTextColor(lvc);
+    }
+
+    /**
+     * Same slot order as setTabTextColors. The stats tab uses the pitch slot.
+     */
+    public final void setTabBackgrounds(int pltg, int otg, int tigg, int sttg) {
+        binding.icPlayers.setBackgroundResource(pltg);
+        binding.icOdds.setBackgroundResource(otg);
+        binding.icPitch.setBackgroundResource(tigg);
+        binding.icLiveLine.setBackgroundResource(sttg);
+    }
+}
