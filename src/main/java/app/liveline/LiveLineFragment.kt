@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.models.MainJsonData
-import app.models.MainJsonRuns
+import app.models.ScoreResponse
+import app.models.RunsResponse
 import app.models.MatchInfo
 import app.models.ScoreData
 import app.data.model.JsonPayload
@@ -26,6 +26,7 @@ import com.belnebex.cricscore.databinding.FragmentLivelineBinding
 import com.belnebex.cricscore.ui.base.BaseFragment
 import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity
 import com.belnebex.cricscore.utility.CricScore11
+import com.belnebex.cricscore.utility.ServerAddress
 import com.google.gson.Gson
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -38,7 +39,7 @@ import java.net.URISyntaxException
 import java.util.Locale
 
 class LiveLineFragment : BaseFragment() {
-    private var textToSpeech: TextToSpeech? = null
+    var textToSpeech: TextToSpeech? = null
     private var animateOnChange: Boolean = false
     var animateOnSet = false
     private var lastScoreText: String? = ""
@@ -47,14 +48,14 @@ class LiveLineFragment : BaseFragment() {
     var teamAImage: String? = ""
     var teamBImage: String? = ""
     private var socket: Socket? = null
-    private lateinit var binding: FragmentLivelineBinding
+    lateinit var binding: FragmentLivelineBinding
 
     init {
         try {
             // One socket is built per fragment instance, before any view exists. The handlers here
             // only log. If the URI is malformed the socket stays null, and connectSocket then does
             // nothing.
-            socket = IO.socket("http://live.scores.example:3031/")
+            socket = IO.socket(ServerAddress.resolve("http://live.scores.example:3031/"))
             socket?.on("connect") { Log.i("Recorder", "onConnect ") }
                 ?.on("error") { Log.i("Recorder", "onError ") }
                 ?.on("connect_error") { Log.i("Recorder", "onError ") }
@@ -76,7 +77,7 @@ class LiveLineFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_liveline, container, false)
         binding = FragmentLivelineBinding.bind(view)
         try {
-            trackLaunch(mContext.toString(), mContext?.packageName, "9")
+            logScreen(mContext.toString(), mContext?.packageName, "9")
             CricScore11.getInstance()
             setupListeners()
             setupRefreshLayout(binding.swipeRefreshLayout)
@@ -97,14 +98,14 @@ class LiveLineFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun loadScore(animated: Boolean) {
+    fun loadScore(animated: Boolean) {
         if (isNetworkAvailable) {
             val params = HashMap<String, String>()
             params["MatchId"] = "${HomeCustomActivity.matchOddsId}"
-            val call = apiService(baseURL1()).getLiveLineData(params)
+            val call = getApiService(baseURL1()).getLiveLineMatch(params)
             call.enqueue(object : Callback<ArrayList<JsonPayload>> {
                 override fun onFailure(call: Call<ArrayList<JsonPayload>>, t: Throwable) {
-                    stopRefreshing(binding.swipeRefreshLayout)
+                    hideRefreshing(binding.swipeRefreshLayout)
                     Log.e("onFailure ", "${t.message}")
                 }
 
@@ -114,13 +115,13 @@ class LiveLineFragment : BaseFragment() {
                         // Only HTTP 200 renders anything.
                         if (response.code() == 200) {
 
-                            val responseData: MainJsonData = Gson().fromJson(response.body()?.get(ZERO)?.jsondata, MainJsonData::class.java)
+                            val responseData: ScoreResponse = Gson().fromJson(response.body()?.get(ZERO)?.jsonData, ScoreResponse::class.java)
 
                             // Nothing is rendered unless the first element carries both jsondata
                             // and jsonruns.
-                            if (!(response.body()!![ZERO].jsondata != null && response.body()!![ZERO].jsonruns != null))
+                            if (!(response.body()!![ZERO].jsonData != null && response.body()!![ZERO].jsonRuns != null))
                                 return
-                            val graphResponse: MainJsonRuns = Gson().fromJson(response.body()!![ZERO].jsonruns, MainJsonRuns::class.java)
+                            val graphResponse: RunsResponse = Gson().fromJson(response.body()!![ZERO].jsonRuns, RunsResponse::class.java)
 
                             val scoreModel = responseData.scoreData
                             val graphModel = graphResponse.runs
@@ -349,12 +350,12 @@ class LiveLineFragment : BaseFragment() {
                             }
 
 
-                            stopRefreshing(binding.swipeRefreshLayout)
+                            hideRefreshing(binding.swipeRefreshLayout)
                         }
 
                     } catch (M: Exception) {
                         M.printStackTrace()
-                        stopRefreshing(binding.swipeRefreshLayout)
+                        hideRefreshing(binding.swipeRefreshLayout)
                     }
 
                 }

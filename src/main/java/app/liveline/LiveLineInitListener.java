@@ -18,7 +18,7 @@ public final class LiveLineInitListener implements TextToSpeech.OnInitListener {
         if (i != -1) {
             // The engine may still be null when init reports back; the language is then left
             // unset.
-            TextToSpeech textToSpeech = liveLineFragment.textToSpeech;
+            TextToSpeech textToSpeech = liveLineFragment.getTextToSpeech();
             if (textToSpeech != null) {
                 // Any status other than ERROR counts as ready.
                 textToSpeech.setLanguage(Locale.UK);

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.scorecard.databinding.MatchDetailBinding;
+import com.belnebex.cricscore.databinding.FragmentLivelineBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,14 @@ public final class LiveLineTouchAllowListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         LiveLineFragment liveLineFragment = this.fragment;
-        MatchDetailBinding binding = liveLineFragment.binding;
+        FragmentLivelineBinding binding = liveLineFragment.binding;
         // The binding must exist here; checkNotNull throws once it has been cleared.
         Intrinsics.checkNotNull(binding);
-        ViewParent parent = binding.actionText.getParent();
+        ViewParent parent = binding.textView413.getParent();
         if (parent == null) {
             return false;
         }
-        // Lets ancestors of actionText intercept the gesture again. Returning false keeps the
+        // Lets ancestors of textView413 intercept the gesture again. Returning false keeps the
         // event available to the view.
         parent.requestDisallowInterceptTouchEvent(false);
         return false;

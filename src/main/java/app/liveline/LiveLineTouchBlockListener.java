@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.scorecard.databinding.MatchDetailBinding;
+import com.belnebex.cricscore.databinding.FragmentLivelineBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,13 @@ public final class LiveLineTouchBlockListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         LiveLineFragment liveLineFragment = this.fragment;
-        MatchDetailBinding binding = liveLineFragment.binding;
+        FragmentLivelineBinding binding = liveLineFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ViewParent parent = binding.actionText.getParent();
+        ViewParent parent = binding.textView413.getParent();
         if (parent == null) {
             return false;
         }
-        // Stops ancestors of actionText from intercepting, so the gesture stays with this view.
+        // Stops ancestors of textView413 from intercepting, so the gesture stays with this view.
         // The allow listener undoes this.
         parent.requestDisallowInterceptTouchEvent(true);
         return false;

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Writes an error-level entry tagged " onConnect " on each call.
  */
-public final class OnConnectLogger implements c.e.b.b.a_2.a_3 {
+public final class OnConnectLogger implements io.socket.emitter.Emitter.Listener {
     public final LiveLineFragment fragment;
 
     public OnConnectLogger(LiveLineFragment liveLineFragment) {
@@ -13,7 +13,7 @@ public final class OnConnectLogger implements c.e.b.b.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         Log.e(" onConnect ", "" + objArr);
     }
 }

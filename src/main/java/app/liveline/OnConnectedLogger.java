@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Stateless, so every registration can share one instance.
  */
-public final class OnConnectedLogger implements c.e.b.b.a_2.a_3 {
+public final class OnConnectedLogger implements io.socket.emitter.Emitter.Listener {
     public static final OnConnectedLogger INSTANCE = new OnConnectedLogger();
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         int i = LiveLineFragment.ZERO;
         Log.e("LiveLine Fragment", "Connected..");
     }

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Holds no state, so all registrations reuse this instance.
  */
-public final class OnDisconnectedLogger implements c.e.b.b.a_2.a_3 {
+public final class OnDisconnectedLogger implements io.socket.emitter.Emitter.Listener {
     public static final OnDisconnectedLogger INSTANCE = new OnDisconnectedLogger();
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         int i = LiveLineFragment.ZERO;
         Log.e("LiveLine Fragment", "Disconnected..");
     }

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Stateless, so one shared instance serves every registration.
  */
-public final class OnErrorLogger implements c.e.b.b.a_2.a_3 {
+public final class OnErrorLogger implements io.socket.emitter.Emitter.Listener {
     public static final OnErrorLogger INSTANCE = new OnErrorLogger();
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         int i = LiveLineFragment.ZERO;
         Log.e("LiveLine Fragment", objArr + " Error..");
     }

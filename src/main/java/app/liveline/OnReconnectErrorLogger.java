@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Holds no state, so one shared instance is enough.
  */
-public final class OnReconnectErrorLogger implements c.e.b.b.a_2.a_3 {
+public final class OnReconnectErrorLogger implements io.socket.emitter.Emitter.Listener {
     public static final OnReconnectErrorLogger INSTANCE = new OnReconnectErrorLogger();
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         int i = LiveLineFragment.ZERO;
         Log.e("LiveLine Fragment", "ReConnect Error..");
     }

@@ -1,17 +1,17 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public final class AdResponse {
-    @b_2("code")
+    @SerializedName("code")
     private int code;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<AdItem> result = new ArrayList<>();
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     /**
@@ -19,11 +19,11 @@ public final class AdResponse {
      * created without one.
      */
     public final class AdItem implements Serializable {
-        @b_2("ad_id")
+        @SerializedName("ad_id")
         private String adId;
-        @b_2("ad_image")
+        @SerializedName("ad_image")
         private String adImage;
-        @b_2("ad_image_link")
+        @SerializedName("ad_image_link")
         private String adImageLink;
 
         public final String getAdImage() {

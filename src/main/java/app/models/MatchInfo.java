@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same live-score shape as ScoreData plus matchId, favourite, rateB, runsA, runsB and summary.
@@ -11,95 +11,95 @@ public final class MatchInfo {
      * Key "fav" fills favourite; the key and field name differ on purpose, so search by key when
      * tracing data.
      */
-    @b_2("fav")
+    @SerializedName("fav")
     private String favourite;
     /**
      * A primitive int, so it is never null; an unset id reads as 0.
      */
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     private int matchId;
-    @b_2("batsman")
+    @SerializedName("batsman")
     private String batsman;
-    @b_2("bowler")
+    @SerializedName("bowler")
     private String bowler;
-    @b_2("Last6Balls")
+    @SerializedName("Last6Balls")
     private String last6Balls;
-    @b_2("matchtype")
+    @SerializedName("matchtype")
     private String matchType;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * As in ScoreData, ns4/ns6 are the non-striker's fours and sixes and s4/s6 the striker's.
      */
-    @b_2("ns4")
+    @SerializedName("ns4")
     private String nonStrikerFours;
-    @b_2("ns6")
+    @SerializedName("ns6")
     private String nonStrikerSixes;
-    @b_2("oversA")
+    @SerializedName("oversA")
     private String oversA;
-    @b_2("oversB")
+    @SerializedName("oversB")
     private String oversB;
-    @b_2("playStatus")
+    @SerializedName("playStatus")
     private String playStatus;
-    @b_2("rateA")
+    @SerializedName("rateA")
     private String rateA;
-    @b_2("rateB")
+    @SerializedName("rateB")
     private String rateB;
-    @b_2("s4")
+    @SerializedName("s4")
     private String strikerFours;
-    @b_2("s6")
+    @SerializedName("s6")
     private String strikerSixes;
-    @b_2("score")
+    @SerializedName("score")
     private String score;
-    @b_2("sessionA")
+    @SerializedName("sessionA")
     private String sessionA;
-    @b_2("sessionB")
+    @SerializedName("sessionB")
     private String sessionB;
-    @b_2("sessionOver")
+    @SerializedName("sessionOver")
     private String sessionOver;
-    @b_2("summary")
+    @SerializedName("summary")
     private String summary;
-    @b_2("teamA")
+    @SerializedName("teamA")
     private String teamA;
-    @b_2("TeamABanner")
+    @SerializedName("TeamABanner")
     private String teamABanner;
-    @b_2("teamB")
+    @SerializedName("teamB")
     private String teamB;
-    @b_2("TeamBBanner")
+    @SerializedName("TeamBBanner")
     private String teamBBanner;
-    @b_2("TestTeamA")
+    @SerializedName("TestTeamA")
     private String testTeamA;
-    @b_2("TestTeamARate1")
+    @SerializedName("TestTeamARate1")
     private String testTeamARate1;
-    @b_2("TestTeamARate2")
+    @SerializedName("TestTeamARate2")
     private String testTeamARate2;
-    @b_2("TestTeamB")
+    @SerializedName("TestTeamB")
     private String testTeamB;
-    @b_2("TestTeamBRate1")
+    @SerializedName("TestTeamBRate1")
     private String testTeamBRate1;
-    @b_2("TestTeamBRate2")
+    @SerializedName("TestTeamBRate2")
     private String testTeamBRate2;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("Testdraw")
+    @SerializedName("Testdraw")
     private String testDraw;
     /**
      * Keys "runxa" and "runxb" fill runsA and runsB. Renaming a field does not change which key it
      * reads.
      */
-    @b_2("runxa")
+    @SerializedName("runxa")
     private String runsA;
-    @b_2("runxb")
+    @SerializedName("runxb")
     private String runsB;
-    @b_2("TestdrawRate1")
+    @SerializedName("TestdrawRate1")
     private String testDrawRate1;
-    @b_2("TestdrawRate2")
+    @SerializedName("TestdrawRate2")
     private String testDrawRate2;
-    @b_2("totalballs")
+    @SerializedName("totalballs")
     private String totalBalls;
-    @b_2("wicketA")
+    @SerializedName("wicketA")
     private String wicketA;
-    @b_2("wicketB")
+    @SerializedName("wicketB")
     private String wicketB;
 
     public final String getTeamBBanner() {

@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,44 +8,44 @@ import java.util.List;
  * unboxing.
  */
 public final class MatchListResponse {
-    @b_2("AllMatch")
+    @SerializedName("AllMatch")
     private List<Match> matches;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public static final class Match {
-        @b_2("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
         /**
          * A primitive int, so it is never null; 0 is what an unset id reads as.
          */
-        @b_2("MatchId")
+        @SerializedName("MatchId")
         private int matchId;
         /**
          * Defaults to an empty string, unlike the other String fields, which stay null when unset.
          * Test it for emptiness, not just null.
          */
-        @b_2("MatchOddsId")
+        @SerializedName("MatchOddsId")
         private String matchOddsId = "";
-        @b_2("Matchtime")
+        @SerializedName("Matchtime")
         private String matchTime;
-        @b_2("MatchType")
+        @SerializedName("MatchType")
         private String matchType;
-        @b_2("Result")
+        @SerializedName("Result")
         private String result;
-        @b_2("TeamA")
+        @SerializedName("TeamA")
         private String teamA;
-        @b_2("TeamAImage")
+        @SerializedName("TeamAImage")
         private String teamAImage;
-        @b_2("TeamB")
+        @SerializedName("TeamB")
         private String teamB;
-        @b_2("TeamBImage")
+        @SerializedName("TeamBImage")
         private String teamBImage;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
-        @b_2("Venue")
+        @SerializedName("Venue")
         private String venue;
 
         public final String getImageUrl() {

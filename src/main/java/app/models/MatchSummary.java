@@ -81,7 +81,7 @@ public final class MatchSummary {
         return this.matchOddsId;
     }
 
-    public final String getMatchType() {
+    public final String getMatchT() {
         return this.matchType;
     }
 

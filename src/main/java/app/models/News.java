@@ -1,8 +1,8 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import common.text.StringHelpers;
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -10,21 +10,21 @@ import java.io.Serializable;
  * therefore never has null fields. That matters because hashCode calls image.hashCode directly.
  */
 public final class News implements Serializable {
-    @b_2("category")
+    @SerializedName("category")
     private final String category;
-    @b_2("headline")
+    @SerializedName("headline")
     private final String headline;
-    @b_2("id")
+    @SerializedName("id")
     private final int id;
-    @b_2("image")
+    @SerializedName("image")
     private final String image;
-    @b_2("mainContent")
+    @SerializedName("mainContent")
     private final String mainContent;
-    @b_2("publishDate")
+    @SerializedName("publishDate")
     private final String publishDate;
-    @b_2("shortContent")
+    @SerializedName("shortContent")
     private final String shortContent;
-    @b_2("topic")
+    @SerializedName("topic")
     private final String topic;
 
     public News() {
@@ -75,25 +75,25 @@ public final class News implements Serializable {
         if (this.id != news.id) {
             return false;
         }
-        if (!d_2.a(this.headline, news.headline)) {
+        if (!Intrinsics.areEqual(this.headline, news.headline)) {
             return false;
         }
-        if (!d_2.a(this.shortContent, news.shortContent)) {
+        if (!Intrinsics.areEqual(this.shortContent, news.shortContent)) {
             return false;
         }
-        if (!d_2.a(this.publishDate, news.publishDate)) {
+        if (!Intrinsics.areEqual(this.publishDate, news.publishDate)) {
             return false;
         }
-        if (!d_2.a(this.topic, news.topic)) {
+        if (!Intrinsics.areEqual(this.topic, news.topic)) {
             return false;
         }
-        if (!d_2.a(this.mainContent, news.mainContent)) {
+        if (!Intrinsics.areEqual(this.mainContent, news.mainContent)) {
             return false;
         }
-        if (!d_2.a(this.category, news.category)) {
+        if (!Intrinsics.areEqual(this.category, news.category)) {
             return false;
         }
-        if (!d_2.a(this.image, news.image)) {
+        if (!Intrinsics.areEqual(this.image, news.image)) {
             return false;
         }
         return true;

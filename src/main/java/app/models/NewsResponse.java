@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,18 +8,18 @@ import java.util.List;
  * Both fields may be null. Unboxing success while null throws, so compare it with Boolean.TRUE.
  */
 public final class NewsResponse implements Serializable {
-    @b_2("result")
+    @SerializedName("result")
     private List<News> results;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    public final List<News> getResults() {
+    public final List<News> getData() {
         return this.results;
     }
 
-    public final Boolean getSuccess() {
+    public final Boolean getStatus() {
         return this.success;
     }
 

@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * initializer.
  */
 public final class PointsResponse {
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("pointsst")
+    @SerializedName("pointsst")
     private List<TeamStanding> points = new ArrayList<TeamStanding>();
 
     public static final class TeamStanding {
@@ -21,27 +21,27 @@ public final class PointsResponse {
          * The counts are Integer, not int, so any can be null. Unboxing one into an int throws.
          * netRunRate is a String and may carry a sign or decimals, so parse it before comparing.
          */
-        @b_2("NR")
+        @SerializedName("NR")
         private Integer noResult;
-        @b_2("NRR")
+        @SerializedName("NRR")
         private String netRunRate;
-        @b_2("Url")
+        @SerializedName("Url")
         private String url;
-        @b_2("SeriesId")
+        @SerializedName("SeriesId")
         private Integer seriesId;
-        @b_2("Matches")
+        @SerializedName("Matches")
         private Integer matches;
-        @b_2("Lost")
+        @SerializedName("Lost")
         private Integer lost;
-        @b_2("Pts")
+        @SerializedName("Pts")
         private Integer pts;
-        @b_2("TeamName")
+        @SerializedName("TeamName")
         private String teamName;
-        @b_2("TeamImage")
+        @SerializedName("TeamImage")
         private String teamImage;
-        @b_2("Tied")
+        @SerializedName("Tied")
         private Integer tied;
-        @b_2("Won")
+        @SerializedName("Won")
         private Integer won;
 
         public final Integer getLost() {

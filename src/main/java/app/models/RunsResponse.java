@@ -1,12 +1,12 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single wrapper around one MatchTeams; getRuns returns null when it was never set.
  */
 public final class RunsResponse {
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private MatchTeams runs;
 
     public final MatchTeams getRuns() {

@@ -99,6 +99,9 @@ public final  class ScoreCardModel {
         @SerializedName("TeamRuns")
         private  String teamRuns;
 
+        @SerializedName("TeamShortName")
+        private  String teamShortName;
+
         /**
          * Each row list defaults to empty when the JSON omits its key.
          */
@@ -135,6 +138,10 @@ public final  class ScoreCardModel {
 
         public final  String getTeamRuns() {
             return this.teamRuns;
+        }
+
+        public final  String getTeamShortName() {
+            return this.teamShortName;
         }
 
         public final  ArrayList<Wicket> getWickets() {

@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for one match's live score. Every value is a String, counts included, so callers
@@ -8,89 +8,89 @@ import c.f.c.z.b_2;
  * stay null.
  */
 public final class ScoreData {
-    @b_2("admsg")
+    @SerializedName("admsg")
     private String adMsg;
-    @b_2("appversion")
+    @SerializedName("appversion")
     private String appVersion;
-    @b_2("batsman")
+    @SerializedName("batsman")
     private String batsman;
-    @b_2("bowler")
+    @SerializedName("bowler")
     private String bowler;
-    @b_2("Last6Balls")
+    @SerializedName("Last6Balls")
     private String last6Balls;
-    @b_2("matchtype")
+    @SerializedName("matchtype")
     private String matchType;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * The short keys ns4/ns6 and s4/s6 hold the non-striker's and striker's fours and sixes; the
      * field names carry that meaning, not the keys.
      */
-    @b_2("ns4")
+    @SerializedName("ns4")
     private String nonStrikerFours;
-    @b_2("ns6")
+    @SerializedName("ns6")
     private String nonStrikerSixes;
-    @b_2("oversA")
+    @SerializedName("oversA")
     private String oversA;
-    @b_2("oversB")
+    @SerializedName("oversB")
     private String oversB;
-    @b_2("playStatus")
+    @SerializedName("playStatus")
     private String playStatus;
-    @b_2("rateA")
+    @SerializedName("rateA")
     private String rateA;
-    @b_2("s4")
+    @SerializedName("s4")
     private String strikerFours;
-    @b_2("s6")
+    @SerializedName("s6")
     private String strikerSixes;
-    @b_2("score")
+    @SerializedName("score")
     private String score;
-    @b_2("sessionA")
+    @SerializedName("sessionA")
     private String sessionA;
-    @b_2("sessionB")
+    @SerializedName("sessionB")
     private String sessionB;
-    @b_2("sessionOver")
+    @SerializedName("sessionOver")
     private String sessionOver;
-    @b_2("teamA")
+    @SerializedName("teamA")
     private String teamA;
-    @b_2("TeamABanner")
+    @SerializedName("TeamABanner")
     private String teamABanner;
-    @b_2("teamB")
+    @SerializedName("teamB")
     private String teamB;
-    @b_2("TeamBBanner")
+    @SerializedName("TeamBBanner")
     private String teamBBanner;
     /**
      * The Test* team, draw and rate fields are separate from teamA, teamB and rateA. Reading one
      * set does not fill the other.
      */
-    @b_2("TestTeamA")
+    @SerializedName("TestTeamA")
     private String testTeamA;
-    @b_2("TestTeamARate1")
+    @SerializedName("TestTeamARate1")
     private String testTeamARate1;
-    @b_2("TestTeamARate2")
+    @SerializedName("TestTeamARate2")
     private String testTeamARate2;
-    @b_2("TestTeamB")
+    @SerializedName("TestTeamB")
     private String testTeamB;
-    @b_2("TestTeamBRate1")
+    @SerializedName("TestTeamBRate1")
     private String testTeamBRate1;
-    @b_2("TestTeamBRate2")
+    @SerializedName("TestTeamBRate2")
     private String testTeamBRate2;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("TestdrawRate1")
+    @SerializedName("TestdrawRate1")
     private String testDrawRate1;
-    @b_2("TestdrawRate2")
+    @SerializedName("TestdrawRate2")
     private String testDrawRate2;
-    @b_2("Testdraw")
+    @SerializedName("Testdraw")
     private String testDraw;
     /**
      * totalBalls is a String like the rest, so arithmetic on it needs a parse that tolerates null
      * or non-numeric text.
      */
-    @b_2("totalballs")
+    @SerializedName("totalballs")
     private String totalBalls;
-    @b_2("wicketA")
+    @SerializedName("wicketA")
     private String wicketA;
-    @b_2("wicketB")
+    @SerializedName("wicketB")
     private String wicketB;
 
     public final String getBatsman() {

@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,42 +8,42 @@ import java.util.List;
  * straight into a boolean throws on null. Compare it with Boolean.TRUE instead.
  */
 public final class ScoreListResponse {
-    @b_2("Matchst")
+    @SerializedName("Matchst")
     private List<MatchScore> matches;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public static final class MatchScore {
-        @b_2("Battingteam")
+        @SerializedName("Battingteam")
         private String battingTeam;
-        @b_2("favourite")
+        @SerializedName("favourite")
         private String favourite;
         /**
          * Integer rather than int, so a missing id arrives as null rather than 0.
          */
-        @b_2("id")
+        @SerializedName("id")
         private Integer matchId;
-        @b_2("MrateA")
+        @SerializedName("MrateA")
         private String mrateA;
-        @b_2("MrateB")
+        @SerializedName("MrateB")
         private String mrateB;
-        @b_2("overs")
+        @SerializedName("overs")
         private String overs;
-        @b_2("isfirstinning")
+        @SerializedName("isfirstinning")
         private String isFirstInning;
-        @b_2("Score")
+        @SerializedName("Score")
         private String score;
-        @b_2("SessionA")
+        @SerializedName("SessionA")
         private String sessionA;
-        @b_2("SessionB")
+        @SerializedName("SessionB")
         private String sessionB;
-        @b_2("subdate")
+        @SerializedName("subdate")
         private String subDate;
-        @b_2("Teamruns")
+        @SerializedName("Teamruns")
         private String teamRuns;
-        @b_2("wickets")
+        @SerializedName("wickets")
         private String wickets;
 
         public final String getBattingTeam() {
@@ -58,7 +58,7 @@ public final class ScoreListResponse {
             return this.mrateB;
         }
 
-        public final String getOvers() {
+        public final String getOversions() {
             return this.overs;
         }
 
@@ -74,11 +74,11 @@ public final class ScoreListResponse {
             return this.sessionB;
         }
 
-        public final String getSubDate() {
+        public final String getTime() {
             return this.subDate;
         }
 
-        public final String getTeamRuns() {
+        public final String getTeamRun() {
             return this.teamRuns;
         }
 

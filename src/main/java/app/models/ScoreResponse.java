@@ -1,12 +1,12 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single wrapper around one ScoreData; getScoreData returns null when it was never set.
  */
 public final class ScoreResponse {
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private ScoreData scoreData;
 
     public final ScoreData getScoreData() {

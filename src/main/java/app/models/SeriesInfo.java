@@ -1,18 +1,18 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start and end dates stay as the raw strings; nothing here parses or checks their order.
  */
 public final class SeriesInfo {
-    @b_2("enddate")
+    @SerializedName("enddate")
     private String endDate;
-    @b_2("seriesid")
+    @SerializedName("seriesid")
     private int seriesId;
-    @b_2("seriesname")
+    @SerializedName("seriesname")
     private String seriesName;
-    @b_2("startdate")
+    @SerializedName("startdate")
     private String startDate;
 
     public final String getEndDate() {

@@ -1,6 +1,6 @@
 package app.models;
 
-import c.f.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * while null.
  */
 public final class StatListResponse {
-    @b_2("Matchst")
+    @SerializedName("Matchst")
     private ArrayList<StatInfo> stats;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     /**
@@ -21,26 +21,26 @@ public final class StatListResponse {
      * response.
      */
     public static final class StatInfo implements Serializable {
-        @b_2("matchname")
+        @SerializedName("matchname")
         private String matchName;
         /**
          * Exactly three fixed name/description pairs. A fourth stat would need new fields, not a
          * list.
          */
-        @b_2("stat1descr")
+        @SerializedName("stat1descr")
         private String stat1Descr;
-        @b_2("stat1name")
+        @SerializedName("stat1name")
         private String stat1Name;
-        @b_2("stat2descr")
+        @SerializedName("stat2descr")
         private String stat2Descr;
-        @b_2("stat2name")
+        @SerializedName("stat2name")
         private String stat2Name;
-        @b_2("stat3descr")
+        @SerializedName("stat3descr")
         private String stat3Descr;
-        @b_2("stat3name")
+        @SerializedName("stat3name")
         private String stat3Name;
 
-        public final String getMatchName() {
+        public final String getTitle() {
             return this.matchName;
         }
 

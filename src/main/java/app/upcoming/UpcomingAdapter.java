@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import app.scorecard.databinding.ItemResultBinding;
-import com.belnebex.app.model.upcoming.UpcomingMatchResponse;
+import app.data.model.MatchListResponse;
 import app.utils.DateFormatter;
 import com.belnebex.cricscore.R;
 
@@ -30,18 +30,18 @@ public final class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Only one holder type is ever created, so this check always matches.
         if (holder instanceof UpcomingViewHolder) {
 
-            UpcomingMatchResponse.MatchItem item = (UpcomingMatchResponse.MatchItem) items.get(position);
+            MatchListResponse.MatchItem item = (MatchListResponse.MatchItem) items.get(position);
             if (item != null) {
                 UpcomingViewHolder viewHolder = (UpcomingViewHolder) holder;
                 try {
-                    viewHolder.binding.title.setText(item.getTitle());
-                    viewHolder.binding.venue.setText(item.getVenue());
+                    viewHolder.binding.titleText.setText(item.getTitle());
+                    viewHolder.binding.venueText.setText(item.getVenue());
                     // Pattern gives day, short month name, year and a 12-hour clock with an AM/PM
                     // marker. A null time is passed as "null".
-                    viewHolder.binding.matchTime.setText(DateFormatter.INSTANCE.format(String.valueOf(item.getMatchTime()), "dd MMM yyyy hh:mm aa"));
+                    viewHolder.binding.dateText.setText(DateFormatter.format(String.valueOf(item.getMatchTime()), "dd MMM yyyy hh:mm aa"));
 
-                    viewHolder.binding.teamA.setText(item.getTeamA());
-                    viewHolder.binding.teamB.setText(item.getTeamB());
+                    viewHolder.binding.teamAText.setText(item.getTeamA());
+                    viewHolder.binding.teamBText.setText(item.getTeamB());
 
                     // The URL is the item's image prefix followed by the file name. The noti_icon
                     // drawable shows while loading and on error.
@@ -56,8 +56,8 @@ public final class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     // The result row is hidden when the result is null or empty.
-                    if (item.getResult() != null && String.valueOf(item.getResult()).length() > 0) viewHolder.binding.result.setText(item.getResult());
-                    else viewHolder.binding.result.setVisibility(View.GONE);
+                    if (item.getResult() != null && String.valueOf(item.getResult()).length() > 0) viewHolder.binding.resultText.setText(item.getResult());
+                    else viewHolder.binding.resultText.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     // A bind error is only logged, and the row keeps whatever it already showed.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.scorecard.databinding.FragmentResultsBinding;
-import com.belnebex.app.model.upcoming.UpcomingMatchResponse;
+import app.data.model.MatchListResponse;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 import com.belnebex.cricscore.utility.CricScore11;
@@ -41,7 +41,7 @@ public final class UpcomingFragment extends BaseFragment {
         // String.valueOf yields "null" text when the fragment has no context.
         String contextName = String.valueOf(context == null ? null : context.getApplicationContext());
         Context packageContext = getContext();
-        analytics(contextName, packageContext != null ? packageContext.getPackageName() : null, "24");
+        logScreen(contextName, packageContext != null ? packageContext.getPackageName() : null, "24");
 
         binding.headerLayout.setVisibility(View.VISIBLE);
 
@@ -50,8 +50,8 @@ public final class UpcomingFragment extends BaseFragment {
         // This decoration draws no lines.
         binding.recyclerView.addItemDecoration(new UpcomingDividerDecoration(getActivity()));
 
-        binding.swipyRefreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
-        binding.swipyRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark,
+        binding.refreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark,
                 R.color.toolbar,
                 R.color.colorPrimaryDark_trans,
                 R.color.box_bg);
@@ -72,35 +72,35 @@ public final class UpcomingFragment extends BaseFragment {
     }
 
     /**
-     * Always returns Unit.INSTANCE. When offline, it shows a snackbar and sends no request.
+     * Always returns Unit.INSTANCE. When offline, it shows a toast and sends no request.
      */
     public final Unit loadUpcoming() {
         if (isNetworkAvailable()) {
             // The loader is hidden on failure, on a non-empty list, or through showMessage.
-            showBlurLoader(binding.swipyRefreshLayout);
-            Call<UpcomingMatchResponse> call = getService(baseURL()).getSportsMonksUpcoming();
+            showRefreshing(binding.refreshLayout);
+            Call<MatchListResponse> call = getApiService(baseURL()).getUpcomingMatches();
             // When the service returns no call, nothing is requested.
             if (call != null) {
-                call.enqueue(new Callback<UpcomingMatchResponse>() {
+                call.enqueue(new Callback<MatchListResponse>() {
                     @Override
-                    public void onFailure(Call<UpcomingMatchResponse> call, Throwable t) {
+                    public void onFailure(Call<MatchListResponse> call, Throwable t) {
                         binding.headerLayout.setVisibility(View.GONE);
-                        hideBlurLoader(binding.swipyRefreshLayout);
+                        hideRefreshing(binding.refreshLayout);
                     }
 
                     @Override
-                    public void onResponse(Call<UpcomingMatchResponse> call, Response<UpcomingMatchResponse> response) {
+                    public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
 
                         try {
-                            UpcomingMatchResponse body = response.body();
+                            MatchListResponse body = response.body();
                             // A null body or a null success flag counts as failure.
                             if (Boolean.TRUE.equals(body == null ? null : body.getSuccess())) {
                                 // Clearing before refilling makes a refresh replace the list
                                 // instead of appending to it.
                                 items.clear();
 
-                                List<UpcomingMatchResponse.MatchItem> list = null;
-                                UpcomingMatchResponse allMatchBody = response.body();
+                                List<MatchListResponse.MatchItem> list = null;
+                                MatchListResponse allMatchBody = response.body();
                                 if (allMatchBody != null) {
                                     list = allMatchBody.getAllMatch();
                                 }
@@ -115,11 +115,11 @@ public final class UpcomingFragment extends BaseFragment {
                                     adapter.notifyDataSetChanged();
 
                                     binding.headerLayout.setVisibility(View.GONE);
-                                    hideBlurLoader(binding.swipyRefreshLayout);
+                                    hideRefreshing(binding.refreshLayout);
                                 }
 
                             } else {
-                                UpcomingMatchResponse messageBody = response.body();
+                                MatchListResponse messageBody = response.body();
                                 // A missing msg is shown as the text "null".
                                 showMessage(String.valueOf(messageBody != null ? messageBody.getMsg() : null));
                             }
@@ -132,7 +132,7 @@ public final class UpcomingFragment extends BaseFragment {
                 });
             }
 
-        } else snackbar(getContext(), getString(R.string.no_internet));
+        } else showToast(getContext(), getString(R.string.no_internet));
 
         return Unit.INSTANCE;
     }
@@ -141,11 +141,11 @@ public final class UpcomingFragment extends BaseFragment {
      * Hides the list and header loader and shows the footer with the given text.
      */
     public final void showMessage(String message) {
-        binding.swipyRefreshLayout.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.refreshLayout.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.emptyText.setText(message);
         binding.headerLayout.setVisibility(View.GONE);
-        hideBlurLoader(binding.swipyRefreshLayout);
+        hideRefreshing(binding.refreshLayout);
     }
 
 }

@@ -64,7 +64,7 @@ public final class MatchStatsFragment extends BaseFragment {
                         // With a null mContext this passes the text "null", not a null reference.
                         String appContext = String.valueOf(mContext
                                 == null ? null : mContext.getApplicationContext());
-                        trackAppOpen(appContext, mContext != null ? mContext.getPackageName() : null, "11");
+                        logScreen(appContext, mContext != null ? mContext.getPackageName() : null, "11");
 
                         String value = HomeCustomActivity.matchId;
                         // Unlike the checks above, the next call dereferences context, so mContext
@@ -75,7 +75,7 @@ public final class MatchStatsFragment extends BaseFragment {
                         bundle.putString("device_id",
                                 Settings.Secure.getString(context.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
-                        FirebaseAnalytics analytics = CricScore11.Companion.getAnalytics();
+                        FirebaseAnalytics analytics = CricScore11.getAnalytics();
                         // When analytics is not initialised, the event is dropped rather than
                         // queued.
                         if (analytics != null) {
@@ -97,7 +97,7 @@ public final class MatchStatsFragment extends BaseFragment {
         // The request starts only while the fragment is attached to an activity that is not
         // destroyed.
         if (getActivity() != null && !Boolean.TRUE.equals(getActivity() == null ? null : getActivity().isDestroyed())) {
-            if (isNetworkConnected()) {
+            if (isNetworkAvailable()) {
                 showLoader("Loading..");
                 HashMap<String, String> params = new HashMap<>();
                 // String concatenation turns a null matchId into the text "null".

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.m.d.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager with parallel lists, where position i in fragments and titles describes the same page.
  */
-public final class StatsPagerAdapter extends u {
+public final class StatsPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments= new ArrayList<Fragment>();
         public final List<String> titles= new ArrayList<String>();
 

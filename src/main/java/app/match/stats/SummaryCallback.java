@@ -81,7 +81,7 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                 }
             } else {
                 MatchStatsFragment matchStatsFragment = this.fragment;
-                matchStatsFragment.showError(matchStatsFragment.getContext(), this.fragment.getString(R.string.api_error));
+                matchStatsFragment.showToast(matchStatsFragment.getContext(), this.fragment.getString(R.string.api_error));
             }
             // The loader is hidden on every path, including success, api_error and caught
             // exceptions.
@@ -97,6 +97,6 @@ public final class SummaryCallback implements Callback<StatListResponse> {
         Intrinsics.checkNotNullParameter(t, "t");
         this.fragment.hideLoader();
         MatchStatsFragment matchStatsFragment = this.fragment;
-        matchStatsFragment.showError(matchStatsFragment.getContext(), this.fragment.getString(R.string.inter_conn_weak));
+        matchStatsFragment.showToast(matchStatsFragment.getContext(), this.fragment.getString(R.string.inter_conn_weak));
     }
 }

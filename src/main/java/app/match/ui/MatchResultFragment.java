@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnebex.app.databinding.FragmentMatchListingBinding;
-import com.belnebex.app.model.MatchListResponse;
+import app.scorecard.databinding.SwipyListBinding;
+import app.models.MatchListResponse;
 import app.utils.RecyclerTouchListener;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
@@ -38,7 +38,7 @@ import retrofit2.Response;
  */
 public final class MatchResultFragment extends BaseFragment {
 
-    public FragmentMatchListingBinding binding;
+    public SwipyListBinding binding;
     public MatchAdapter adapter;
     public int currentPage;
     public int pageSize;
@@ -68,12 +68,12 @@ public final class MatchResultFragment extends BaseFragment {
                             if (swipeRefreshLayout != null) {
                                 // The root view is cast to LinearLayout, so the layout's root must
                                 // be a LinearLayout or this throws ClassCastException.
-                                binding = new FragmentMatchListingBinding((LinearLayout) view, headerLayout, message,
+                                binding = new SwipyListBinding((LinearLayout) view, headerLayout, message,
                                         noDataLy, progressBar, recyclerMatches, swipeRefreshLayout);
 
                                 // String.valueOf turns a null context into the text "null", while
                                 // the package name is passed as a real null.
-                                analytics(String.valueOf(mContext), mContext == null ? null : mContext.getPackageName(), "17");
+                                logScreen(String.valueOf(mContext), mContext == null ? null : mContext.getPackageName(), "17");
 
                                 binding.headerLayout.setVisibility(View.VISIBLE);
                                 binding.recyclerMatches.setLayoutManager(new LinearLayoutManager(mContext));
@@ -81,7 +81,7 @@ public final class MatchResultFragment extends BaseFragment {
 
                                 binding.recyclerMatches.addOnItemTouchListener(new RecyclerTouchListener(mContext, binding.recyclerMatches, new EmptyClickListener()));
 
-                                binding.swipeRefreshLayout.setOnRefreshListener(new MatchResultRefreshListener(this));
+                                binding.swipeRefreshLayout.setOnRefreshListener(new MatchRefreshListener(this));
                                 binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
 
                                 // The first request asks for items 1 to 10. currentPage and
@@ -98,7 +98,7 @@ public final class MatchResultFragment extends BaseFragment {
                                 params.putString("device_name", Build.MODEL);
                                 // The visit event is logged only when the shared analytics
                                 // instance exists.
-                                FirebaseAnalytics firebaseAnalytics = CricScore11.fetchFA();
+                                FirebaseAnalytics firebaseAnalytics = CricScore11.getAnalytics();
                                 if (firebaseAnalytics != null) {
                                     firebaseAnalytics.logEvent("completedVisit", params);
                                 }
@@ -126,7 +126,7 @@ public final class MatchResultFragment extends BaseFragment {
                 params.put("start", "" + start);
                 params.put("end", "" + end);
 
-                getService(baseURL()).getMatchResults(params).enqueue(new Callback<MatchListResponse>() {
+                getApiService(baseURL()).getMatchResults(params).enqueue(new Callback<MatchListResponse>() {
                     @Override
                     public void onFailure(Call<MatchListResponse> call, Throwable t) {
                         // A failure hides only the header loader, and rows already shown stay.
@@ -184,6 +184,14 @@ public final class MatchResultFragment extends BaseFragment {
             binding.headerLayout.setVisibility(View.GONE);
         }
 
+    }
+
+    /**
+     * Loads the page after the last one loaded, e.g. items 11 to 20 after the first page.
+     */
+    static void reload(MatchResultFragment fragment) {
+        fragment.currentPage++;
+        fragment.loadMatches((fragment.currentPage - 1) * fragment.pageSize + 1, fragment.currentPage * fragment.pageSize);
     }
 
     /**

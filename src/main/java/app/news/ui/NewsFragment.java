@@ -27,10 +27,10 @@ import com.belnebex.cricscore.ui.newsDetails.NewsDetailsActivity;
 import com.belnebex.cricscore.utility.CricScore11;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.k;
+import kotlin.Unit;
 
-import i.a0;
-import i.f_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,10 +48,10 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     public ArrayList<News> newsList = new ArrayList<>();
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         try {
-            Bundle arguments = this.h;
+            Bundle arguments = getArguments();
             // The flag is read from the platform's EXTRA_TEXT key, and a missing key reads as
             // false. With no arguments bundle the value is null, so requireNonNull throws and
             // embeddedMode keeps false.
@@ -64,7 +64,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     }
 
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news, container, false);
         // missingId follows each lookup, so the exception at the end names the first required view
         // that was absent.
@@ -87,7 +87,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         Context context = this.mContext;
                         String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
                         Context context2 = this.mContext;
-                        validateApp(appContext, context2 == null ? null : context2.getPackageName(), "14");
+                        logScreen(appContext, context2 == null ? null : context2.getPackageName(), "14");
                         Context context3 = this.mContext;
                         // mContext must be set here, or this throws before any list setup happens.
                         Objects.requireNonNull(context3);
@@ -96,33 +96,32 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         // logged when getAnalytics() returns non-null.
                         bundle.putString("device_id", Settings.Secure.getString(context3.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
-                        CricScore11.AnalyticsHelper analyticsHelper = CricScore11.Companion;
                         FirebaseAnalytics analytics = CricScore11.getAnalytics();
                         if (analytics != null) {
-                            analytics.a("newsVisit", bundle);
+                            analytics.logEvent("newsVisit", bundle);
                         }
                         RefreshListBinding refreshListBinding = this.binding;
                         Objects.requireNonNull(refreshListBinding);
                         // contentLayout is shown here and set to GONE (8) on every completion path
                         // of loadNews, on success and on failure.
                         refreshListBinding.contentLayout.setVisibility(View.VISIBLE);
-                        FragmentActivity activity = g();
+                        FragmentActivity activity = getActivity();
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                         RefreshListBinding refreshListBinding2 = this.binding;
                         Objects.requireNonNull(refreshListBinding2);
                         refreshListBinding2.recyclerView.setLayoutManager(linearLayoutManager);
                         RefreshListBinding refreshListBinding3 = this.binding;
                         Objects.requireNonNull(refreshListBinding3);
-                        refreshListBinding3.recyclerView.setItemAnimator(new b.t.d.c_2());
+                        refreshListBinding3.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         RefreshListBinding refreshListBinding4 = this.binding;
                         Objects.requireNonNull(refreshListBinding4);
                         RecyclerView recyclerView2 = refreshListBinding4.recyclerView;
-                        FragmentActivity activity2 = g();
-                        recyclerView2.g(new DividerItemDecoration(activity2));
+                        FragmentActivity activity2 = getActivity();
+                        recyclerView2.addItemDecoration(new DividerItemDecoration(activity2));
                         // Each view creation starts from an empty list, and loadNews fills it
                         // later.
                         this.newsList = new ArrayList<>();
-                        FragmentActivity activity3 = g();
+                        FragmentActivity activity3 = getActivity();
                         Objects.requireNonNull(activity3);
                         this.adapter = new NewsAdapter(activity3, this.newsList, this, this.embeddedMode);
                         RefreshListBinding refreshListBinding5 = this.binding;
@@ -172,21 +171,21 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     }
 
     /**
-     * Starts an asynchronous fetch only when g() is non-null and the network is available;
-     * otherwise nothing happens. Always returns k.a.
+     * Starts an asynchronous fetch only when getActivity() is non-null and the network is available;
+     * otherwise nothing happens. Always returns Unit.INSTANCE.
      */
-    public final k loadNews() {
+    public final Unit loadNews() {
         try {
-            if (g() != null && isNetworkAvailable()) {
+            if (getActivity() != null && isNetworkAvailable()) {
                 RefreshListBinding refreshListBinding = this.binding;
                 Objects.requireNonNull(refreshListBinding);
                 // The refresh indicator starts here, and every callback path below hides it again.
                 showRefreshing(refreshListBinding.refreshLayout);
-                i.d_2<NewsResponse> newsCall = getApiService(newsURL()).getNews();
+                retrofit2.Call<NewsResponse> newsCall = getApiService(newsURL()).getNewsList();
                 if (newsCall != null) {
-                    newsCall.O(new f_2<NewsResponse>() {
+                    newsCall.enqueue(new Callback<NewsResponse>() {
                         @Override
-                        public void a(i.d_2<NewsResponse> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
                             RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                             Objects.requireNonNull(refreshListBinding2);
                             refreshListBinding2.contentLayout.setVisibility(8);
@@ -197,13 +196,13 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         }
 
                         @Override
-                        public void b(i.d_2<NewsResponse> call, a0<NewsResponse> response) {
+                        public void onResponse(retrofit2.Call<NewsResponse> call, Response<NewsResponse> response) {
                             Boolean status;
                             // isEmpty stays true for null or empty data, and then the current
                             // items are kept rather than cleared.
                             boolean isEmpty = true;
                             try {
-                                NewsResponse newsResponse = response.b;
+                                NewsResponse newsResponse = response.body();
                                 if (newsResponse == null) {
                                     status = null;
                                 } else {
@@ -213,7 +212,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                 // handles it like a failed call.
                                 Objects.requireNonNull(status);
                                 if (status.booleanValue()) {
-                                    NewsResponse newsResponse2 = response.b;
+                                    NewsResponse newsResponse2 = response.body();
                                     Collection newsItems = newsResponse2 == null ? null : newsResponse2.getData();
                                     if (newsItems != null && !newsItems.isEmpty()) {
                                         isEmpty = false;
@@ -223,15 +222,15 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                         // was created with.
                                         NewsFragment.this.newsList.clear();
                                         ArrayList<News> arrayList = NewsFragment.this.newsList;
-                                        NewsResponse newsResponse3 = response.b;
+                                        NewsResponse newsResponse3 = response.body();
                                         Objects.requireNonNull(newsResponse3);
                                         List<News> receivedNews = newsResponse3.getData();
                                         Objects.requireNonNull(receivedNews);
                                         arrayList.addAll(receivedNews);
-                                        RecyclerView.e_2 newsAdapter = NewsFragment.this.adapter;
+                                        RecyclerView.Adapter newsAdapter = NewsFragment.this.adapter;
                                         if (newsAdapter != null) {
                                             // tell the adapter that its data set changed
-                                            newsAdapter.a.b();
+                                            newsAdapter.notifyDataSetChanged();
                                         }
                                     }
                                     RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
@@ -274,6 +273,6 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
             hideRefreshing(refreshListBinding3.refreshLayout);
             e.printStackTrace();
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

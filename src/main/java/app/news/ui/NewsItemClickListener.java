@@ -20,7 +20,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(newsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        newsAdapter.clickListener.onItemClick(viewHolder.e());
+        newsAdapter.clickListener.onItemClick(viewHolder.getAdapterPosition());
     }
 
     public NewsItemClickListener(NewsAdapter newsAdapter, NewsAdapter.NewsViewHolder newsViewHolder) {

@@ -9,15 +9,15 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * Row binding for one batsman: an image view and seven text views, all fixed once set.
  */
 public final class BatsmanItemBinding {
-    public final LinearLayout batsmanRootLayout;
-    public final ImageView ivPlayer;
-    public final MyCustomTextView tvName;
-    public final MyCustomTextView tvRuns;
-    public final MyCustomTextView tvBalls;
-    public final MyCustomTextView resFours;
-    public final MyCustomTextView resSix;
-    public final MyCustomTextView resSr;
-    public final MyCustomTextView resStatus;
+    public final LinearLayout rootView;
+    public final ImageView batsmanImage;
+    public final MyCustomTextView nameText;
+    public final MyCustomTextView runsText;
+    public final MyCustomTextView ballsText;
+    public final MyCustomTextView foursText;
+    public final MyCustomTextView sixesText;
+    public final MyCustomTextView strikeRateText;
+    public final MyCustomTextView statusText;
 
     /**
      * Seven MyCustomTextView arguments run in a row. A swap such as tvRuns with tvBalls compiles
@@ -28,14 +28,14 @@ public final class BatsmanItemBinding {
             MyCustomTextView tvBalls, MyCustomTextView resFours,
             MyCustomTextView resSix, MyCustomTextView resSr,
             MyCustomTextView resStatus) {
-        this.batsmanRootLayout = root;
-        this.ivPlayer = ivPlayer;
-        this.tvName = tvName;
-        this.tvRuns = tvRuns;
-        this.tvBalls = tvBalls;
-        this.resFours = resFours;
-        this.resSix = resSix;
-        this.resSr = resSr;
-        this.resStatus = resStatus;
+        this.rootView = root;
+        this.batsmanImage = ivPlayer;
+        this.nameText = tvName;
+        this.runsText = tvRuns;
+        this.ballsText = tvBalls;
+        this.foursText = resFours;
+        this.sixesText = resSix;
+        this.strikeRateText = resSr;
+        this.statusText = resStatus;
     }
 }

@@ -10,18 +10,18 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * row code cannot treat the two alike.
  */
 public final class BowlerItemBinding {
-    public final LinearLayout bowlerRootLayout;
-    public final ImageView ivPlayer;
-    public final MyCustomTextView tvName;
-    public final MyCustomTextView tvOvers;
-    public final MyCustomTextView resWickets;
+    public final LinearLayout rootView;
+    public final ImageView bowlerImage;
+    public final MyCustomTextView nameText;
+    public final MyCustomTextView oversText;
+    public final MyCustomTextView wicketsText;
 
     public BowlerItemBinding(LinearLayout root, ImageView ivPlayer,
             MyCustomTextView tvName, MyCustomTextView tvOvers, MyCustomTextView resWickets) {
-        this.bowlerRootLayout = root;
-        this.ivPlayer = ivPlayer;
-        this.tvName = tvName;
-        this.tvOvers = tvOvers;
-        this.resWickets = resWickets;
+        this.rootView = root;
+        this.bowlerImage = ivPlayer;
+        this.nameText = tvName;
+        this.oversText = tvOvers;
+        this.wicketsText = resWickets;
     }
 }

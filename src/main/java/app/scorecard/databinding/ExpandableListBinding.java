@@ -11,14 +11,14 @@ import com.mindorks.placeholderview.ExpandablePlaceHolderView;
  * in those views, not in this binding.
  */
 public final class ExpandableListBinding {
-    public final LinearLayout expandableRootLayout;
+    public final LinearLayout rootView;
     public final ExpandablePlaceHolderView expandableView;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
 
     public ExpandableListBinding(LinearLayout root, ExpandablePlaceHolderView expandableView,
             SwipeRefreshLayout swipeRefresh) {
-        this.expandableRootLayout = root;
+        this.rootView = root;
         this.expandableView = expandableView;
-        this.swipeRefresh = swipeRefresh;
+        this.refreshLayout = swipeRefresh;
     }
 }

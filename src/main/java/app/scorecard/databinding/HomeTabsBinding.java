@@ -17,15 +17,15 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
  * next to a ViewPager. Nothing here connects the tabs to the pager.
  */
 public final class HomeTabsBinding {
-    public final ConstraintLayout homeTabsRootLayout;
-    public final LinearLayout autoScrollBarLayout;
-    public final AutoScrollViewPager autoScrollImages;
-    public final RecyclerView upCommingUI;
-    public final TabLayout mainTabs;
-    public final ViewPager tabPager;
+    public final ConstraintLayout root;
+    public final LinearLayout contentLayout;
+    public final AutoScrollViewPager autoScrollPager;
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
 
     /**
-     * The root arrives as root but is exposed as homeTabsRootLayout. Several argument types
+     * The root arrives as root and is exposed as root. Several argument types
      * repeat, so callers must keep the declared order exactly.
      */
     public HomeTabsBinding(ConstraintLayout root, ConstraintLayout constraintLayout,
@@ -33,11 +33,11 @@ public final class HomeTabsBinding {
             RecyclerView upCommingUI, ProgressBar progressBar,
             ConstraintLayout layoutEmpty, TabLayout mainTabs,
             TextView tvEmpty, ViewPager tabPager) {
-        this.homeTabsRootLayout = root;
-        this.autoScrollBarLayout = autoScrollBarLayout;
-        this.autoScrollImages = autoScrollImages;
-        this.upCommingUI = upCommingUI;
-        this.mainTabs = mainTabs;
-        this.tabPager = tabPager;
+        this.root = root;
+        this.contentLayout = autoScrollBarLayout;
+        this.autoScrollPager = autoScrollImages;
+        this.recyclerView = upCommingUI;
+        this.tabLayout = mainTabs;
+        this.viewPager = tabPager;
     }
 }

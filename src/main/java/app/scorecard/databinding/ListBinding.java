@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Minimal binding: a root LinearLayout and one RecyclerView, both fixed once set.
  */
 public final class ListBinding {
-    public final LinearLayout listRootLayout;
-    public final RecyclerView recycler;
+    public final LinearLayout root;
+    public final RecyclerView recyclerView;
 
     public ListBinding(LinearLayout root, RecyclerView recycler) {
-        this.listRootLayout = root;
-        this.recycler = recycler;
+        this.root = root;
+        this.recyclerView = recycler;
     }
 }

@@ -10,26 +10,26 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * them in field order. Keep both lists aligned when adding a view.
  */
 public final class PlayerItemBinding {
-    public final LinearLayout playerItemRowRootLayout;
-    public final ImageView ivPlayer;
-    public final MyCustomTextView tvName;
-    public final MyCustomTextView tvRole;
-    public final MyCustomTextView resBalls;
-    public final MyCustomTextView resBoundaryOrTour;
-    public final MyCustomTextView resFours;
-    public final MyCustomTextView resSix;
+    public final LinearLayout rootView;
+    public final ImageView playerImage;
+    public final MyCustomTextView nameText;
+    public final MyCustomTextView roleText;
+    public final MyCustomTextView runsText;
+    public final MyCustomTextView ballsText;
+    public final MyCustomTextView foursText;
+    public final MyCustomTextView sixesText;
 
     public PlayerItemBinding(LinearLayout root, ImageView ivPlayer,
             MyCustomTextView tvName, MyCustomTextView tvRole,
             MyCustomTextView resBalls, MyCustomTextView resBoundaryOrTour,
             MyCustomTextView resFours, MyCustomTextView resSix) {
-        this.playerItemRowRootLayout = root;
-        this.ivPlayer = ivPlayer;
-        this.tvName = tvName;
-        this.tvRole = tvRole;
-        this.resBalls = resBalls;
-        this.resBoundaryOrTour = resBoundaryOrTour;
-        this.resFours = resFours;
-        this.resSix = resSix;
+        this.rootView = root;
+        this.playerImage = ivPlayer;
+        this.nameText = tvName;
+        this.roleText = tvRole;
+        this.runsText = resBalls;
+        this.ballsText = resBoundaryOrTour;
+        this.foursText = resFours;
+        this.sixesText = resSix;
     }
 }

@@ -12,16 +12,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class RefreshListBinding {
     public final LinearLayout refreshRootLayout;
-    public final LinearLayout layoutNoResult;
-    public final RecyclerView recycler;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final LinearLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
 
     public RefreshListBinding(LinearLayout root, LinearLayout layoutNoResult,
             ProgressBar progress, RecyclerView recycler,
             SwipeRefreshLayout swipeRefresh) {
         this.refreshRootLayout = root;
-        this.layoutNoResult = layoutNoResult;
-        this.recycler = recycler;
-        this.swipeRefresh = swipeRefresh;
+        this.contentLayout = layoutNoResult;
+        this.recyclerView = recycler;
+        this.refreshLayout = swipeRefresh;
     }
 }

@@ -11,16 +11,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class RefreshRecyclerBinding {
     public final LinearLayout rRecyclerRoot;
-    public final LinearLayout layoutNoResult;
-    public final RecyclerView recycler;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final LinearLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
 
     public RefreshRecyclerBinding(LinearLayout root, LinearLayout buttonLayout,
             LinearLayout headerLayout, LinearLayout layoutNoResult,
             RecyclerView recycler, SwipeRefreshLayout swipeRefresh) {
         this.rRecyclerRoot = root;
-        this.layoutNoResult = layoutNoResult;
-        this.recycler = recycler;
-        this.swipeRefresh = swipeRefresh;
+        this.contentLayout = layoutNoResult;
+        this.recyclerView = recycler;
+        this.refreshLayout = swipeRefresh;
     }
 }

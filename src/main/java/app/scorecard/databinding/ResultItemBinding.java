@@ -11,17 +11,17 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * tvResultTitle in the constructor, so passing them in reading order swaps them silently.
  */
 public final class ResultItemBinding {
-    public final ConstraintLayout resultItemRootLayout;
-    public final ConstraintLayout layoutMatchLinks;
-    public final MyCustomTextView tvResultSubtitle;
-    public final MyCustomTextView tvResultTitle;
+    public final ConstraintLayout root;
+    public final ConstraintLayout main;
+    public final MyCustomTextView subtitleText;
+    public final MyCustomTextView titleText;
 
     public ResultItemBinding(ConstraintLayout root, ImageView ivFirstOrSecond,
             ConstraintLayout layoutMatchLinks, MyCustomTextView tvResultSubtitle,
             MyCustomTextView tvResultTitle) {
-        this.resultItemRootLayout = root;
-        this.layoutMatchLinks = layoutMatchLinks;
-        this.tvResultSubtitle = tvResultSubtitle;
-        this.tvResultTitle = tvResultTitle;
+        this.root = root;
+        this.main = layoutMatchLinks;
+        this.subtitleText = tvResultSubtitle;
+        this.titleText = tvResultTitle;
     }
 }

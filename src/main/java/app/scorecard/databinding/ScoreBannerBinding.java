@@ -13,12 +13,12 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * other.
  */
 public final class ScoreBannerBinding {
-    public final ConstraintLayout scoreBannerRootLayout;
-    public final ImageView ivFirstOrSecond;
-    public final ConstraintLayout layoutMatchLinks;
-    public final MyCustomTextView tvResultSubtitle;
-    public final MyCustomTextView tvResultTitle;
-    public final MyCustomTextView tvScoreRow;
+    public final ConstraintLayout root;
+    public final ImageView logoImage;
+    public final ConstraintLayout contentLayout;
+    public final MyCustomTextView scoreText;
+    public final MyCustomTextView oversText;
+    public final MyCustomTextView teamNameText;
 
     /**
      * Four MyCustomTextView arguments sit next to each other, so their order must match the
@@ -28,11 +28,11 @@ public final class ScoreBannerBinding {
             ImageView ivFirstOrSecond, ConstraintLayout layoutMatchLinks,
             MyCustomTextView tvDialogTitle, MyCustomTextView tvResultSubtitle,
             MyCustomTextView tvResultTitle, MyCustomTextView tvScoreRow) {
-        this.scoreBannerRootLayout = root;
-        this.ivFirstOrSecond = ivFirstOrSecond;
-        this.layoutMatchLinks = layoutMatchLinks;
-        this.tvResultSubtitle = tvResultSubtitle;
-        this.tvResultTitle = tvResultTitle;
-        this.tvScoreRow = tvScoreRow;
+        this.root = root;
+        this.logoImage = ivFirstOrSecond;
+        this.contentLayout = layoutMatchLinks;
+        this.scoreText = tvResultSubtitle;
+        this.oversText = tvResultTitle;
+        this.teamNameText = tvScoreRow;
     }
 }

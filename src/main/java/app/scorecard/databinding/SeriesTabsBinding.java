@@ -8,15 +8,15 @@ import com.belnebex.cricscore.utility.NonSwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Like ViewPagerTabsBinding, but the refresh container is named swipeRefresh and there is no
+ * Like ViewPagerTabsBinding, but the no-data layout is named noDataLayout and there is no
  * btnAddNewTeam.
  */
 public final class SeriesTabsBinding {
-    public final LinearLayout seriesRootLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout root;
+    public final LinearLayout noDataLayout;
     public final NonSwipeableViewPager viewPager;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final TabLayout mainTabs;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TabLayout tabLayout;
 
     /**
      * buttonLayout precedes headerLayout, and both are LinearLayout, so swapping them compiles.
@@ -24,10 +24,10 @@ public final class SeriesTabsBinding {
     public SeriesTabsBinding(LinearLayout root, LinearLayout buttonLayout,
             LinearLayout headerLayout, NonSwipeableViewPager viewPager,
             SwipeRefreshLayout swipeRefresh, TabLayout mainTabs) {
-        this.seriesRootLayout = root;
-        this.headerLayout = headerLayout;
+        this.root = root;
+        this.noDataLayout = headerLayout;
         this.viewPager = viewPager;
-        this.swipeRefresh = swipeRefresh;
-        this.mainTabs = mainTabs;
+        this.refreshLayout = swipeRefresh;
+        this.tabLayout = mainTabs;
     }
 }

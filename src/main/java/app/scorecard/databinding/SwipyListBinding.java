@@ -13,12 +13,12 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
  * SwipeRefreshLayout used by RefreshListBinding. The two types take different listeners.
  */
 public final class SwipyListBinding {
-    public final LinearLayout swipyRootLayout;
-    public final LinearLayout layoutNoResult;
-    public final TextView txtEmpty;
-    public final LinearLayout layoutShowTapInfo;
-    public final RecyclerView recycler;
-    public final SwipyRefreshLayout swipeRefresh;
+    public final LinearLayout root;
+    public final LinearLayout headerLayout;
+    public final TextView message;
+    public final LinearLayout noDataLy;
+    public final RecyclerView recyclerMatches;
+    public final SwipyRefreshLayout swipeRefreshLayout;
 
     /**
      * layoutNoResult and layoutShowTapInfo are both LinearLayout, so a swap between them compiles
@@ -27,11 +27,11 @@ public final class SwipyListBinding {
     public SwipyListBinding(LinearLayout root, LinearLayout layoutNoResult, TextView txtEmpty,
             LinearLayout layoutShowTapInfo, ProgressBar progress,
             RecyclerView recycler, SwipyRefreshLayout swipeRefresh) {
-        this.swipyRootLayout = root;
-        this.layoutNoResult = layoutNoResult;
-        this.txtEmpty = txtEmpty;
-        this.layoutShowTapInfo = layoutShowTapInfo;
-        this.recycler = recycler;
-        this.swipeRefresh = swipeRefresh;
+        this.root = root;
+        this.headerLayout = layoutNoResult;
+        this.message = txtEmpty;
+        this.noDataLy = layoutShowTapInfo;
+        this.recyclerMatches = recycler;
+        this.swipeRefreshLayout = swipeRefresh;
     }
 }

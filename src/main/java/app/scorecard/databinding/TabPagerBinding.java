@@ -13,16 +13,16 @@ import com.google.android.material.tabs.TabLayout;
  * tabs to the pager, so the caller must do it.
  */
 public final class TabPagerBinding {
-    public final ConstraintLayout matchFragementRootLayout;
-    public final TextView matchStatus;
-    public final TabLayout matchDetailTabs;
+    public final ConstraintLayout rootView;
+    public final TextView titleText;
+    public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     public TabPagerBinding(ConstraintLayout root, LinearLayout tabContainer,
             TextView matchStatus, TabLayout matchDetailTabs, ViewPager viewPager) {
-        this.matchFragementRootLayout = root;
-        this.matchStatus = matchStatus;
-        this.matchDetailTabs = matchDetailTabs;
+        this.rootView = root;
+        this.titleText = matchStatus;
+        this.tabLayout = matchDetailTabs;
         this.viewPager = viewPager;
     }
 }

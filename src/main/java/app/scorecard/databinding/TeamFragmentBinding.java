@@ -13,11 +13,11 @@ import com.belnebex.cricscore.R;
  * Binding for R.layout.fragment_team, whose root must be a LinearLayout.
  */
 public final class TeamFragmentBinding {
-    public final LinearLayout teamRootLayout;
+    public final LinearLayout root;
     public final RecyclerView recyclerTeam;
 
     public TeamFragmentBinding(LinearLayout root, RecyclerView recyclerTeam) {
-        this.teamRootLayout = root;
+        this.root = root;
         this.recyclerTeam = recyclerTeam;
     }
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * manager already attached to another.
  */
 public final class ThreeListBinding {
-    public final LinearLayout threeListRootLayout;
-    public final LinearLayout layoutNoResult;
+    public final LinearLayout root;
+    public final LinearLayout headerLayout;
     public final LinearLayout topLayout;
-    public final LinearLayout middleLayout;
-    public final RecyclerView firstHorizontal;
-    public final RecyclerView secondHorizontal;
-    public final RecyclerView thirdHorizontal;
+    public final LinearLayout footerLayout;
+    public final RecyclerView firstRecycler;
+    public final RecyclerView secondRecycler;
+    public final RecyclerView thirdRecycler;
 
     /**
      * Four LinearLayouts, then three RecyclerViews. Within each same-typed group the compiler does
@@ -25,12 +25,12 @@ public final class ThreeListBinding {
             LinearLayout topLayout, LinearLayout middleLayout,
             RecyclerView firstHorizontal, RecyclerView secondHorizontal,
             RecyclerView thirdHorizontal) {
-        this.threeListRootLayout = root;
-        this.layoutNoResult = layoutNoResult;
+        this.root = root;
+        this.headerLayout = layoutNoResult;
         this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.firstHorizontal = firstHorizontal;
-        this.secondHorizontal = secondHorizontal;
-        this.thirdHorizontal = thirdHorizontal;
+        this.footerLayout = middleLayout;
+        this.firstRecycler = firstHorizontal;
+        this.secondRecycler = secondHorizontal;
+        this.thirdRecycler = thirdHorizontal;
     }
 }

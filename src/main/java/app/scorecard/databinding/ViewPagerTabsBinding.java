@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds a NonSwipeableViewPager beside a TabLayout, with nothing here connecting them. The refresh
- * container is named refreshLayout, not swipeRefresh as in SeriesTabsBinding.
+ * container is named refreshLayout, as in SeriesTabsBinding.
  */
 public final class ViewPagerTabsBinding {
     public final LinearLayout viewPagerRootLayout;

@@ -49,7 +49,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof BatsmanViewHolder) {
             // Every position must hold a ScoreCardModel.Batsman or null. Any other type throws
             // ClassCastException here, outside the try. A null entry binds nothing.
-            ScoreCardModel.Batsman mData = (ScoreCardModel.Batsman) this.mArrayList.get(position);
+            ScoreCardModel.AllMatch.Batsman mData = (ScoreCardModel.AllMatch.Batsman) this.mArrayList.get(position);
             if (mData != null) {
                 BatsmanViewHolder viewHolder = (BatsmanViewHolder) holder;
                 // An exception from any getter, such as a null four or six count, is only logged.

@@ -49,7 +49,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof BowlerViewHolder) {
             // Positions must hold ScoreCardModel.Bowler or null. Another type throws
             // ClassCastException before the try, and null binds nothing.
-            ScoreCardModel.Bowler mData = (ScoreCardModel.Bowler) this.mArrayList.get(position);
+            ScoreCardModel.AllMatch.Bowler mData = (ScoreCardModel.AllMatch.Bowler) this.mArrayList.get(position);
             if (mData != null) {
                 BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
                 // A null name, overs, maiden or wickets value throws on toString. It is only
@@ -57,11 +57,11 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 try {
                     // Binding field names do not describe their content. Each target is the view
                     // whose ID was looked up for that field in onCreateViewHolder.
-                    viewHolder.binding.foursText.setText(mData.getPlayerName().toString());
+                    viewHolder.binding.ballsText.setText(mData.getPlayerName().toString());
                     viewHolder.binding.roleText.setText(mData.getOvers().toString());
                     viewHolder.binding.nameText.setText(mData.getMaiden().toString());
                     viewHolder.binding.sixesText.setText(String.valueOf(mData.getRuns()));
-                    viewHolder.binding.ballsText.setText(mData.getWickets().toString());
+                    viewHolder.binding.foursText.setText(mData.getWickets().toString());
                     viewHolder.binding.runsText.setText(mData.getEconomy());
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()

@@ -3,7 +3,7 @@ package app.scorecard.playingxi;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Swipe-to-refresh listener that passes every gesture to PlayingXiFragment's refreshData and does
+ * Swipe-to-refresh listener that passes every gesture to PlayingXiFragment's loadMatchInfo and does
  * nothing else.
  */
 public final class FragmentRefreshForwarder implements SwipeRefreshLayout.OnRefreshListener {
@@ -15,6 +15,6 @@ public final class FragmentRefreshForwarder implements SwipeRefreshLayout.OnRefr
 
     @Override
     public final void onRefresh() {
-        this.fragment.refreshData();
+        this.fragment.loadMatchInfo();
     }
 }

@@ -3,7 +3,7 @@ package app.scorecard.playingxi;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Swipe-to-refresh listener that passes every gesture to PlayingXiFragment2's refreshData and does
+ * Swipe-to-refresh listener that passes every gesture to PlayingXiFragment2's loadPlayingXi and does
  * nothing else.
  */
 public final class HostRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -15,6 +15,6 @@ public final class HostRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        this.fragment.refreshData();
+        this.fragment.loadPlayingXi();
     }
 }

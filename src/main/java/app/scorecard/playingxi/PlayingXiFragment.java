@@ -25,7 +25,7 @@ import com.belnebex.cricscore.utility.NonSwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.a0;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -75,7 +75,6 @@ public final class PlayingXiFragment extends BaseFragment {
                         bundle.putString("match_id", String.valueOf(HomeCustomActivity.matchId));
                         bundle.putString("device_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
-                        CricScore11.AnalyticsHelper analyticsHelper = CricScore11.analyticsHelper;
                         FirebaseAnalytics analytics = CricScore11.getAnalytics();
                         if (analytics != null) {
                             analytics.logEvent("scoreOpened", bundle);
@@ -96,16 +95,16 @@ public final class PlayingXiFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         SeriesTabsBinding seriesTabsBinding = this.binding;
         Objects.requireNonNull(seriesTabsBinding);
-        seriesTabsBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        seriesTabsBinding.refreshLayout.setOnRefreshListener(new FragmentRefreshForwarder(this));
         loadMatchInfo();
         // Cleared first so that recreating the view does not leave old pages ahead of the two new
-        // ones. The order fixes page 0 as TeamAFragment and page 1 as TeamBFragment.
+        // ones. Both pages are TeamAFragment, page 0 for the first team and page 1 for the second.
         this.fragments.clear();
         this.fragments.add(new TeamAFragment());
-        this.fragments.add(new TeamBFragment());
-        FragmentActivity activity = g();
+        this.fragments.add(new TeamAFragment());
+        FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        b.m.d.o fragmentManager = activity.n();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         List<Fragment> fragments2 = this.fragments;
         this.pagerAdapter = new FragmentListPagerAdapter(fragmentManager, fragments2);
         SeriesTabsBinding seriesTabsBinding2 = this.binding;
@@ -121,7 +120,7 @@ public final class PlayingXiFragment extends BaseFragment {
      * network only a toast is shown and no spinner starts. Always returns Unit.INSTANCE.
      */
     public final Unit loadMatchInfo() {
-        Activity activity = g();
+        Activity activity = getActivity();
         if (!Boolean.TRUE.equals(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
             if (isNetworkAvailable()) {
                 SeriesTabsBinding seriesTabsBinding = this.binding;
@@ -130,41 +129,41 @@ public final class PlayingXiFragment extends BaseFragment {
                 HashMap hashMap = new HashMap();
                 // The match id is sent in its string form, so 1234 becomes "1234".
                 hashMap.put("MatchId", "" + HomeCustomActivity.matchId);
-                i.d_2<ScoreCardModel> request = getApiService(baseURL()).getPlayingXi(hashMap);
+                retrofit2.Call<ScoreCardModel> request = getApiService(baseURL()).getAllBowler(hashMap);
                 if (request != null) {
-                    request.O(new i.f_2<ScoreCardModel>() {
+                    request.enqueue(new retrofit2.Callback<ScoreCardModel>() {
                         // Called with a Throwable: hides the spinner and shows the weak-connection
                         // message. Tabs, pages and the no-data layout keep their current state.
                         @Override
-                        public void a(i.d_2<ScoreCardModel> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<ScoreCardModel> call, Throwable t) {
                             SeriesTabsBinding failureBinding = PlayingXiFragment.this.binding;
                             Objects.requireNonNull(failureBinding);
                             hideRefreshing(failureBinding.refreshLayout);
-                            showToast(PlayingXiFragment.this.k(), PlayingXiFragment.this.w(com.belnebex.cricscore.R.string.inter_conn_weak));
+                            showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.inter_conn_weak));
                         }
 
                         // Handles a response body. A false status shows the API error toast and
                         // leaves the spinner and layouts as they are.
                         @Override
-                        public void b(i.d_2<ScoreCardModel> call, a0<ScoreCardModel> response) {
+                        public void onResponse(retrofit2.Call<ScoreCardModel> call, Response<ScoreCardModel> response) {
                             try {
-                                ScoreCardModel body = response.b;
-                                Boolean status = body == null ? null : body.getStatus();
+                                ScoreCardModel body = response.body();
+                                Boolean status = body == null ? null : body.getSuccess();
                                 // A null body or null status throws here and ends in the catch
                                 // below.
                                 Objects.requireNonNull(status);
                                 if (status) {
                                     new ArrayList<>();
                                     new ArrayList<>();
-                                    ScoreCardModel body2 = response.b;
-                                    Collection collection = body2 == null ? null : body2.getData();
+                                    ScoreCardModel body2 = response.body();
+                                    Collection collection = body2 == null ? null : body2.getAllMatch();
                                     // Non-empty data shows the pager area and hides the no-data
                                     // layout. Null or empty data does the reverse and leaves tabs
                                     // and pages unchanged.
                                     if (collection != null && !collection.isEmpty()) {
-                                        ScoreCardModel body3 = response.b;
+                                        ScoreCardModel body3 = response.body();
                                         if (body3 != null) {
-                                            Iterable iterable = body3.getData();
+                                            Iterable iterable = body3.getAllMatch();
                                             if (iterable != null) {
                                                 Iterator iterator = iterable.iterator();
                                                 // index is the entry's position. Entry 0 always
@@ -183,16 +182,16 @@ public final class PlayingXiFragment extends BaseFragment {
                                                         Objects.requireNonNull(tabsBinding);
                                                         if (tabsBinding.tabLayout.getTabCount() != 0) {
                                                             if (tabsBinding.tabLayout.getTabCount() >= 0) {
-                                                                TabLayout.g_2 existingTab = tabsBinding.tabLayout.h(0);
+                                                                TabLayout.Tab existingTab = tabsBinding.tabLayout.getTabAt(0);
                                                                 if (existingTab != null) {
-                                                                    existingTab.a(title);
+                                                                    existingTab.setText(title);
                                                                 }
                                                             }
                                                         } else {
-                                                            TabLayout.g_2 newTab = tabsBinding.tabLayout.i();
-                                                            newTab.a(title);
+                                                            TabLayout.Tab newTab = tabsBinding.tabLayout.newTab();
+                                                            newTab.setText(title);
                                                             TabLayout tabLayout = tabsBinding.tabLayout;
-                                                            tabLayout.a(newTab, tabLayout.d.isEmpty());
+                                                            tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
                                                         }
                                                     } else {
                                                         title = allMatch.getTeamName() + " (" + allMatch.getTeamShortName() + ") ";
@@ -203,22 +202,22 @@ public final class PlayingXiFragment extends BaseFragment {
                                                         // and with none it changes nothing.
                                                         if (tabsBinding.tabLayout.getTabCount() != 1) {
                                                             if (tabsBinding.tabLayout.getTabCount() >= 1) {
-                                                                TabLayout.g_2 existingTab = tabsBinding.tabLayout.h(1);
+                                                                TabLayout.Tab existingTab = tabsBinding.tabLayout.getTabAt(1);
                                                                 if (existingTab != null) {
-                                                                    existingTab.a(title);
+                                                                    existingTab.setText(title);
                                                                 }
                                                             }
                                                         } else {
-                                                            TabLayout.g_2 newTab = tabsBinding.tabLayout.i();
-                                                            newTab.a(title);
+                                                            TabLayout.Tab newTab = tabsBinding.tabLayout.newTab();
+                                                            newTab.setText(title);
                                                             TabLayout tabLayout = tabsBinding.tabLayout;
-                                                            tabLayout.a(newTab, tabLayout.d.isEmpty());
+                                                            tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
                                                         }
                                                     }
                                                     // When the adapter does not exist yet, tab titles
                                                     // still change but no page is bound.
                                                     FragmentListPagerAdapter adapter = PlayingXiFragment.this.pagerAdapter;
-                                                    TeamAFragment teamFragment = (TeamAFragment) (adapter == null ? null : adapter.m(index));
+                                                    TeamAFragment teamFragment = (TeamAFragment) (adapter == null ? null : adapter.getItem(index));
                                                     if (teamFragment != null) {
                                                         teamFragment.bindMatch(allMatch);
                                                     }
@@ -246,7 +245,7 @@ public final class PlayingXiFragment extends BaseFragment {
                                     Objects.requireNonNull(doneBinding);
                                     hideRefreshing(doneBinding.refreshLayout);
                                 } else {
-                                    showToast(PlayingXiFragment.this.k(), PlayingXiFragment.this.w(com.belnebex.cricscore.R.string.api_error));
+                                    showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.api_error));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -260,7 +259,7 @@ public final class PlayingXiFragment extends BaseFragment {
             } else {
                 // Without a network only this toast is shown; no request is made and no spinner
                 // starts.
-                showToast(k(), w(com.belnebex.cricscore.R.string.no_internet));
+                showToast(getContext(), getString(com.belnebex.cricscore.R.string.no_internet));
             }
         }
         return Unit.INSTANCE;

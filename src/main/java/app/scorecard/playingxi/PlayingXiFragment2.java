@@ -68,7 +68,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 // String.valueOf turns a missing context into the text "null" instead of throwing.
                 String appContextName = String.valueOf(appContextHolder==null?null:appContextHolder.getApplicationContext());
                 Context hostContext = getContext();
-                logAppVersion(appContextName, hostContext==null?null:hostContext.getPackageName(), "23");
+                logScreen(appContextName, hostContext==null?null:hostContext.getPackageName(), "23");
                 String matchId = String.valueOf(HomeCustomActivity.matchId);
 
                 // Report the opened score screen to analytics
@@ -84,14 +84,13 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 // The value may be null on some devices; Bundle accepts a null string.
                 bundle.putString("device_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
                 bundle.putString("device_name", Build.MODEL);
-                CricScore11.AnalyticsHelper analyticsHelper = CricScore11.analyticsHelper;
-                FirebaseAnalytics firebaseAnalytics = CricScore11.getFirebaseAnalytics();
+                FirebaseAnalytics firebaseAnalytics = CricScore11.getAnalytics();
                 // The event is skipped when no FirebaseAnalytics instance exists, but
-                // analyticsHelper.init() still runs.
+                // CricScore11.init() still runs.
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("scoreOpened", bundle);
                 }
-                CricScore11.analyticsHelper.init();
+                CricScore11.init();
 
 
 
@@ -139,7 +138,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
                     // The match ID is sent as text under the "MatchId" key; stringPlus avoids a
                     // null argument.
                     hashMap.put("MatchId", Intrinsics.stringPlus("", HomeCustomActivity.matchId));
-                    Call<ScoreCardModel> playingXi = getApiService(baseURL()).getPlayingXi(hashMap);
+                    Call<ScoreCardModel> playingXi = getApiService(baseURL()).getAllBowler(hashMap);
                     // No request is sent when the service returns no Call.
                     if (playingXi != null) {
                         playingXi.enqueue(new Callback<ScoreCardModel>() {
@@ -181,7 +180,6 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                             Intrinsics.checkNotNullExpressionValue(allMatch, "entry");
                                             placeHolderView.addView(new TestMatchHeadingHolder(context, allMatch));
 
-                                            c.f.a.b.d.o.f_2.B0(allMatch.getWickets());
                                             Collection<ScoreCardModel.AllMatch.Wicket> wickets = allMatch.getWickets();
                                             if (wickets != null && !wickets.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Wicket wicket : allMatch.getWickets()) {
@@ -195,7 +193,6 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                                 Intrinsics.checkNotNull(wicketHeaderBinding);
                                                 wicketHeaderBinding.expandableView.addView(new TeamPlayerWicketHeader(PlayingXiFragment2.this.mContext));
                                             }
-                                            c.f.a.b.d.o.f_2.B0(allMatch.getBowler());
                                             Collection<ScoreCardModel.AllMatch.Bowler> bowlers = allMatch.getBowler();
                                             if (bowlers != null && !bowlers.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Bowler bowler : allMatch.getBowler()) {
@@ -211,7 +208,6 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
                                             }
 
-                                            c.f.a.b.d.o.f_2.B0(allMatch.getBatsman());
                                             Collection<ScoreCardModel.AllMatch.Batsman> batsmen = allMatch.getBatsman();
                                             if (batsmen != null && !batsmen.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Batsman batsman : allMatch.getBatsman()) {
@@ -235,7 +231,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
                                     }
                                     PlayingXiFragment2 fragment = PlayingXiFragment2.this;
-                                    fragment.showError(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.api_error));
+                                    fragment.showToast(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.api_error));
                                 } catch (Exception e) {
                                     // Exceptions while adding views are logged only, so the list
                                     // may be left partly filled.
@@ -250,12 +246,12 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                 PlayingXiFragment2 fragment = PlayingXiFragment2.this;
                                 // Transport failures such as timeouts or no route show
                                 // inter_conn_weak instead of api_error.
-                                fragment.showError(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.inter_conn_weak));
+                                fragment.showToast(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.inter_conn_weak));
                             }
                         });
                     }
                 } else {
-                    showError(getContext(), getString(R.string.no_internet));
+                    showToast(getContext(), getString(R.string.no_internet));
                 }
             }
         } catch (Exception e) {

@@ -3,9 +3,9 @@ package app.scorecard.playingxi;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Of the three tab callbacks only b does anything; a and c are left empty.
+ * Of the three tab callbacks only onTabSelected does anything; the other two are left empty.
  */
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final PlayingXiFragment fragment;
 
     public TabSelectedListener(PlayingXiFragment playingxifragment) {
@@ -13,16 +13,16 @@ public final class TabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the page of the chosen tab
-        this.fragment.binding.viewPager.setCurrentItem(tab.d);
+        this.fragment.binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

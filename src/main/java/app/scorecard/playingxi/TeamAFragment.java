@@ -79,12 +79,12 @@ public final class TeamAFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         ((ThreeListBinding) this.binding).secondRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).secondRecycler.setItemAnimator(new b.t.d.c_2());
-        ((ThreeListBinding) this.binding).secondRecycler.g(new DividerItemDecoration(g()));
+        ((ThreeListBinding) this.binding).secondRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        ((ThreeListBinding) this.binding).secondRecycler.addItemDecoration(new DividerItemDecoration(getActivity()));
         ((ThreeListBinding) this.binding).firstRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).firstRecycler.setItemAnimator(new b.t.d.c_2());
+        ((ThreeListBinding) this.binding).firstRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         ((ThreeListBinding) this.binding).thirdRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).thirdRecycler.setItemAnimator(new b.t.d.c_2());
+        ((ThreeListBinding) this.binding).thirdRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     /**
@@ -97,9 +97,9 @@ public final class TeamAFragment extends BaseFragment {
         this.batsmen = (ArrayList<Object>) (ArrayList) allMatch.getBatsman();
         this.bowlers = (ArrayList<Object>) (ArrayList) allMatch.getBowler();
         this.wickets = (ArrayList<Object>) (ArrayList) allMatch.getWickets();
-        this.batsmanAdapter = new BatsmanAdapter(g(), this.batsmen, imageURL());
-        this.bowlerAdapter = new BowlerAdapter(g(), this.bowlers, imageURL());
-        this.wicketAdapter = new WicketAdapter(g(), this.wickets, imageURL());
+        this.batsmanAdapter = new BatsmanAdapter(getActivity(), this.batsmen, imageURL());
+        this.bowlerAdapter = new BowlerAdapter(getActivity(), this.bowlers, imageURL());
+        this.wicketAdapter = new WicketAdapter(getActivity(), this.wickets, imageURL());
         // Each section is visible only when its list has entries, otherwise gone
         Integer valueOf = Integer.valueOf(8);
         // 8 is View.GONE and 0 is View.VISIBLE. For example, an empty batsman list keeps 8, so
@@ -115,7 +115,7 @@ public final class TeamAFragment extends BaseFragment {
         }
         linearLayout.setVisibility(valueOf == null ? 0 : valueOf.intValue());
         Integer valueOf2 = Integer.valueOf(8);
-        LinearLayout linearLayout2 = ((ThreeListBinding) this.binding).middleLayout;
+        LinearLayout linearLayout2 = ((ThreeListBinding) this.binding).topLayout;
         valueOf2.intValue();
         boolean z2 = true;
         if (allMatch.getBowler() != null && !allMatch.getBowler().isEmpty()) {

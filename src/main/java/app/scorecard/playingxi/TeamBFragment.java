@@ -49,8 +49,8 @@ public final class TeamBFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         LinearLayoutManager layoutmanager = new LinearLayoutManager(this.mContext);
         ((ListBinding) this.binding).recyclerView.setLayoutManager(layoutmanager);
-        ((ListBinding) this.binding).recyclerView.setItemAnimator(new b.t.d.c_2());
-        ((ListBinding) this.binding).recyclerView.g(new DividerItemDecoration(g()));
+        ((ListBinding) this.binding).recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        ((ListBinding) this.binding).recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
     }
 
     public TeamBFragment() {

@@ -7,7 +7,7 @@ import com.belnebex.cricscore.R;
 /**
  * Keeps no state; the constructor ignores its context argument entirely.
  */
-@c.i.a.q.c_2(R.layout.team_player_bowler_header)
+@com.mindorks.placeholderview.annotations.Layout(R.layout.team_player_bowler_header)
 public final class TeamPlayerBowlerHeader {
     public TeamPlayerBowlerHeader(Context context) {
     }

@@ -1,18 +1,34 @@
 package app.scorecard.playingxi;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import app.models.ScoreCardModel;
 
 import com.belnebex.cricscore.R;
+import com.mindorks.placeholderview.annotations.Layout;
+import com.mindorks.placeholderview.annotations.Resolve;
+import com.mindorks.placeholderview.annotations.View;
+import com.mindorks.placeholderview.annotations.expand.Parent;
+import com.mindorks.placeholderview.annotations.expand.SingleTop;
 
 /**
- * Keeps no state; the constructor ignores both its context and match arguments.
+ * Heading of one team's entry; it shows the team name and ignores the context argument.
  */
-@c.i.a.q.c_2(R.layout.test_match_playing_heading)
-@c.i.a.q.i.f_2
-@c.i.a.q.i.d_2
+@Layout(R.layout.test_match_playing_heading)
+@Parent
+@SingleTop
 public final class TestMatchHeadingHolder {
+    @View(R.id.teamName)
+    TextView teamNameText;
+    private final ScoreCardModel.AllMatch mheading;
+
     public TestMatchHeadingHolder(Context context, ScoreCardModel.AllMatch mheading) {
+        this.mheading = mheading;
+    }
+
+    @Resolve
+    void onResolved() {
+        teamNameText.setText(mheading.getTeamName());
     }
 }

@@ -49,7 +49,7 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof WicketViewHolder) {
             // Positions must hold ScoreCardModel.Wicket or null. Another type throws
             // ClassCastException outside the try, and null binds nothing.
-            ScoreCardModel.Wicket mData = (ScoreCardModel.Wicket) this.mArrayList.get(position);
+            ScoreCardModel.AllMatch.Wicket mData = (ScoreCardModel.AllMatch.Wicket) this.mArrayList.get(position);
             if (mData != null) {
                 WicketViewHolder viewHolder = (WicketViewHolder) holder;
                 // A null name, score or overs throws on toString. It is only logged, and later

@@ -118,7 +118,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
         public final MatchHeaderBinding binding;
 
         public TeamViewHolder(MatchHeaderBinding matchHeaderBinding) {
-            super(matchHeaderBinding.getRoot());
+            super(matchHeaderBinding.root);
             Intrinsics.checkNotNullParameter(PointsTableAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(matchHeaderBinding, "binding");
             this.binding = matchHeaderBinding;

@@ -32,7 +32,7 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
         PointsTableFragment pointsTableFragment = this.fragment;
         RefreshRecyclerBinding binding = pointsTableFragment.binding;
         Intrinsics.checkNotNull(binding);
-        pointsTableFragment.hideLoading(binding.refreshLayout);
+        pointsTableFragment.hideRefreshing(binding.refreshLayout);
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
             PointsTableFragment pointsTableFragment = this.fragment;
             RefreshRecyclerBinding binding = pointsTableFragment.binding;
             Intrinsics.checkNotNull(binding);
-            pointsTableFragment.hideLoading(binding.refreshLayout);
+            pointsTableFragment.hideRefreshing(binding.refreshLayout);
         } catch (Exception e) {
             e.printStackTrace();
             PointsTableFragment pointsTableFragment = this.fragment;
             RefreshRecyclerBinding binding = pointsTableFragment.binding;
             Intrinsics.checkNotNull(binding);
-            pointsTableFragment.hideLoading(binding.refreshLayout);
+            pointsTableFragment.hideRefreshing(binding.refreshLayout);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class PointsTableFragment extends BaseFragment {
                         logScreen(String.valueOf(mContext), mContext == null ? null : mContext.getPackageName(), "20");
                         RefreshRecyclerBinding createdBinding = this.binding;
                         Intrinsics.checkNotNull(createdBinding);
-                        LinearLayout root = createdBinding.getRoot();
+                        LinearLayout root = createdBinding.rRecyclerRoot;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
@@ -77,13 +77,13 @@ public final class PointsTableFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         RefreshRecyclerBinding managerBinding = this.binding;
         Intrinsics.checkNotNull(managerBinding);
-        managerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        managerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RefreshRecyclerBinding animatorBinding = this.binding;
         Intrinsics.checkNotNull(animatorBinding);
         animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter wraps the same teams list the callback appends to, and must exist before the
         // request is sent.
-        this.adapter = new PointsTableAdapter(g(), this.teams);
+        this.adapter = new PointsTableAdapter(getActivity(), this.teams);
         RefreshRecyclerBinding adapterBinding = this.binding;
         Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(this.adapter);
@@ -92,8 +92,8 @@ public final class PointsTableFragment extends BaseFragment {
         refreshingBinding.refreshLayout.setRefreshing(false);
         RefreshRecyclerBinding enabledBinding = this.binding;
         Intrinsics.checkNotNull(enabledBinding);
-        // Swipe-to-refresh is disabled. refreshLayout is only passed to showLoading and
-        // hideLoading.
+        // Swipe-to-refresh is disabled. refreshLayout is only passed to showRefreshing and
+        // hideRefreshing.
         enabledBinding.refreshLayout.setEnabled(false);
         RefreshRecyclerBinding colorBinding = this.binding;
         Intrinsics.checkNotNull(colorBinding);
@@ -104,7 +104,7 @@ public final class PointsTableFragment extends BaseFragment {
             if (isNetworkAvailable()) {
                 RefreshRecyclerBinding loadingBinding = this.binding;
                 Intrinsics.checkNotNull(loadingBinding);
-                showLoading(loadingBinding.refreshLayout);
+                showRefreshing(loadingBinding.refreshLayout);
                 HashMap<String, String> hashMap = new HashMap<>();
                 // A null series id is sent as the text "null".
                 hashMap.put("seriesid", Intrinsics.stringPlus("", SeriesDetailActivity.q));

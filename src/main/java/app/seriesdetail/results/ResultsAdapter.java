@@ -53,7 +53,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             try {
                 holder.binding.titleText.setText(matchSummary.getTitle());
                 holder.binding.venueText.setText(matchSummary.getVenue());
-                holder.binding.dateText.setText(DateFormatter.formatter.format(String.valueOf(matchSummary.getMatchTime()), "dd MMM yyyy hh:mm aa"));
+                holder.binding.dateText.setText(DateFormatter.format(String.valueOf(matchSummary.getMatchTime()), "dd MMM yyyy hh:mm aa"));
                 holder.binding.teamAText.setText(matchSummary.getTeamA());
                 holder.binding.teamBText.setText(matchSummary.getTeamB());
                 // With no image name the load is skipped. A recycled row then keeps the image it

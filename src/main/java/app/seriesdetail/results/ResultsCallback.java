@@ -32,7 +32,7 @@ public final class ResultsCallback implements Callback<ArrayList<MatchSummary>> 
         ResultsFragment resultsFragment = this.fragment;
         FragmentResultsBinding binding = resultsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        resultsFragment.hideLoading(binding.refreshLayout);
+        resultsFragment.hideRefreshing(binding.refreshLayout);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ResultsCallback implements Callback<ArrayList<MatchSummary>> 
                 if (this.fragment.matches.size() > 0) {
                     // A new adapter is built for each response, wrapping the fragment's matches
                     // list. teamURL supplies the image base.
-                    this.fragment.adapter = new ResultsAdapter(this.fragment.g(), this.fragment.matches, this.fragment.teamURL());
+                    this.fragment.adapter = new ResultsAdapter(this.fragment.getActivity(), this.fragment.matches, this.fragment.teamURL());
                     FragmentResultsBinding adapterBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
                     adapterBinding.recyclerView.setAdapter(this.fragment.adapter);
@@ -97,13 +97,13 @@ public final class ResultsCallback implements Callback<ArrayList<MatchSummary>> 
             ResultsFragment resultsFragment = this.fragment;
             FragmentResultsBinding binding = resultsFragment.binding;
             Intrinsics.checkNotNull(binding);
-            resultsFragment.hideLoading(binding.refreshLayout);
+            resultsFragment.hideRefreshing(binding.refreshLayout);
         } catch (Exception e) {
             e.printStackTrace();
             ResultsFragment resultsFragment = this.fragment;
             FragmentResultsBinding binding = resultsFragment.binding;
             Intrinsics.checkNotNull(binding);
-            resultsFragment.hideLoading(binding.refreshLayout);
+            resultsFragment.hideRefreshing(binding.refreshLayout);
         }
     }
 }

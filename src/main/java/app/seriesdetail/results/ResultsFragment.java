@@ -60,8 +60,8 @@ public final class ResultsFragment extends BaseFragment {
         refreshingBinding.refreshLayout.setRefreshing(false);
         FragmentResultsBinding enabledBinding = this.binding;
         Intrinsics.checkNotNull(enabledBinding);
-        // Swipe-to-refresh is disabled. refreshLayout is only passed to showLoading and
-        // hideLoading.
+        // Swipe-to-refresh is disabled. refreshLayout is only passed to showRefreshing and
+        // hideRefreshing.
         enabledBinding.refreshLayout.setEnabled(false);
         FragmentResultsBinding colorBinding = this.binding;
         Intrinsics.checkNotNull(colorBinding);
@@ -71,7 +71,7 @@ public final class ResultsFragment extends BaseFragment {
             if (isNetworkAvailable()) {
                 FragmentResultsBinding loadingBinding = this.binding;
                 Intrinsics.checkNotNull(loadingBinding);
-                showLoading(loadingBinding.refreshLayout);
+                showRefreshing(loadingBinding.refreshLayout);
                 HashMap<String, String> hashMap = new HashMap<>();
                 // A null series id is sent as the text "null".
                 hashMap.put("seriesid", Intrinsics.stringPlus("", SeriesDetailActivity.q));

@@ -19,7 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.m.d.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
@@ -47,8 +48,8 @@ public final class MoreFragment extends BaseFragment {
         Context context = mContext;
         String str = String.valueOf(context == null ? null : context.getApplicationContext());
         Context packageContext = mContext;
-        checkAppVersion(str, packageContext != null ? packageContext.getPackageName() : null, "12");
-        CricScore11.Companion.getAnalytics();
+        logScreen(str, packageContext != null ? packageContext.getPackageName() : null, "12");
+        CricScore11.getAnalytics();
 
         TextView versionText = (TextView) layoutView.findViewById(R.id.appVersion);
         this.appVersionText = versionText;
@@ -79,7 +80,7 @@ public final class MoreFragment extends BaseFragment {
     }
 
     @Override
-    public boolean N(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the info item opens the disclaimer; false is returned for every item, handled or
         // not.
@@ -98,17 +99,17 @@ public final class MoreFragment extends BaseFragment {
     public final boolean replaceFragment(Fragment fragment, String str) {
         // With no activity or fragment manager nothing is replaced, yet true is still returned.
         FragmentActivity activity = getActivity();
-        b.m.d.a_2 transaction = null;
+        FragmentTransaction transaction = null;
         if (activity != null) {
-            o fragmentManager = activity.n();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                transaction = new b.m.d.a_2(fragmentManager);
+                transaction = fragmentManager.beginTransaction();
             }
         }
         if (transaction != null) {
             // The new fragment replaces whatever sits in main_container1 under the given tag.
-            transaction.i(R.id.main_container1, fragment, str);
-            transaction.c();
+            transaction.replace(R.id.main_container1, fragment, str);
+            transaction.commit();
         }
         return true;
     }
@@ -118,9 +119,9 @@ public final class MoreFragment extends BaseFragment {
     }
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
-        c0(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override

@@ -33,10 +33,9 @@ public final class RateAppListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(applicationContext, "mContext");
         bundle.putString("device_id", Settings.Secure.getString(applicationContext.getContentResolver(), "android_id"));
         bundle.putString("device_name", Build.MODEL);
-        CricScore11.Companion companion = CricScore11.Companion;
         // The rating event is logged only when the analytics instance exists, and always before
         // the store is opened.
-        FirebaseAnalytics analytics = CricScore11.getFirebaseAnalytics();
+        FirebaseAnalytics analytics = CricScore11.getAnalytics();
         if (analytics != null) {
             analytics.logEvent("ratedApp", bundle);
         }

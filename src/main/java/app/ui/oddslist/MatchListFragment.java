@@ -32,7 +32,7 @@ public final class MatchListFragment extends BaseFragment {
         Context context = getContext();
         // Arguments are the application context's string form, the package name or null when
         // detached, and "8".
-        initPage(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
+        logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
         TeamFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         LinearLayout linearLayout = binding.root;

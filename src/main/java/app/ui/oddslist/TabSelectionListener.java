@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final OddsPagerFragment pager;
 
     public TabSelectionListener(OddsPagerFragment oddsPagerFragment) {
@@ -15,18 +15,18 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
     /** Moves the pager to the chosen tab. */
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         ViewPagerTabsBinding binding = this.pager.binding;
         // The binding must exist; a tab callback after it is cleared throws here.
         Intrinsics.checkNotNull(binding);
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -31,7 +31,7 @@ public final class TeamOddsFragment extends BaseFragment {
         Context context = getContext();
         // Passes the application context as a string, the package name (null when detached) and
         // "8".
-        initPage(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
+        logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
         TeamFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         LinearLayout linearLayout = binding.root;

@@ -149,7 +149,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
         // Any validation failure returns before the network check, so no request is made.
         if (!validate) return;
-        if (this.fragment.isNetworkConnected()) {
+        if (this.fragment.isNetworkAvailable()) {
             try {
                 this.fragment.showLoader("Please wait..");
                 HashMap<String, String> params = new HashMap<>();
@@ -250,7 +250,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 value = name4.subSequence(n, m + 1).toString();
                 // The request keys are exactly "Name", "Phone" and "useremail".
                 params.put("useremail", value);
-                Call call = this.fragment.getApiService(this.fragment.baseURLReg()).registerUser(params);
+                Call call = this.fragment.getApiService(this.fragment.baseURLReg()).register(params);
                 call.enqueue(new RegisterCallback(this.fragment));
             } catch (Exception e1) {
                 e1.printStackTrace();

@@ -25,8 +25,8 @@ public final class RegisterFragment extends BaseFragment {
 
         // A null mContext is passed as the text "null".
         String appContext = String.valueOf(mContext);
-        trackAppOpen(appContext, mContext == null ? null : mContext.getPackageName(), "16");
-        CricScore11.Companion.getAnalytics();
+        logScreen(appContext, mContext == null ? null : mContext.getPackageName(), "16");
+        CricScore11.getAnalytics();
         // The casts require these ids to be EditTexts in register_layout_hom. A field stays null
         // if its id is absent.
         View child = view.findViewById(R.id.edt_username_reg);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.models.AdResponse;
 
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ final public class AdClickListener implements View.OnClickListener {
 
     public @Override void onClick(View view) {
         AdFragment fragment = this.fragment;
-        d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AdResponse.AdItem adItem = fragment.adItem;
         String link = null;
         if (adItem == null) {
@@ -38,11 +38,11 @@ final public class AdClickListener implements View.OnClickListener {
             if (link != null) {
                 hasLength = link.length()>0;
             }
-            d_2.c(hasLength);
+            Intrinsics.checkNotNull(hasLength);
             if (hasLength) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(link));
-                Activity activity = fragment.g();
+                Activity activity = fragment.getActivity();
                 // If no Activity is returned, requireNonNull throws and the catch below only
                 // prints the trace.
                 Objects.requireNonNull(activity);

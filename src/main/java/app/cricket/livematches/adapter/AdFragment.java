@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import app.models.AdResponse;
 
-import c.b.a.b_2;
-import c.b.a.i_2;
-import c.b.a.q.a_2;
-import c.b.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.belnebex.cricscore.R;
 
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single ad image built from an AdResponse.AdItem held in the fragment arguments.
@@ -26,20 +26,20 @@ final public class AdFragment extends Fragment {
 
     public AdResponse.AdItem adItem;
 
-    public @Override void F(Bundle bundle) {
-        super.F(bundle);
-        Bundle arguments = this.h;
+    public @Override void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         // The item is stored under the key "android.intent.extra.TEXT". Missing arguments leave
         // adItem null, so no image loads and taps do nothing.
         this.adItem = (AdResponse.AdItem) ((arguments == null) ? null : arguments.getSerializable("android.intent.extra.TEXT"));
     }
 
     public @Override View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.adapter_ads, viewGroup, false);
-        d_2.d(view, "inflater.inflate(R.layout.adapter_ads, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.adapter_ads, container, false)");
         View adView = view.findViewById(R.id.imgAds);
-        d_2.d(adView, "rootView.findViewById(R.id.imgAds)");
+        Intrinsics.checkNotNullExpressionValue(adView, "rootView.findViewById(R.id.imgAds)");
         ImageView imageView = (ImageView) adView;
         // The click listener reads adItem at tap time, so attaching it before the image loads is
         // fine.
@@ -50,15 +50,15 @@ final public class AdFragment extends Fragment {
             // The image is loaded only when the item has an image value. The launcher icon serves
             // as both placeholder and error image.
             if ((adItem == null ? null : adItem.getAdImage()) != null) {
-                a_2 requestOptions = ((e_2) new e_2().m(R.mipmap.ic_launcher).d()).i(R.mipmap.ic_launcher);
-                d_2.d(requestOptions, "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher).centerInside()\n                        .error(R.mipmap.ic_launcher)");
-                e_2 options = (e_2) requestOptions;
-                i_2 imageLoader = b_2.f(this);
+                BaseRequestOptions<?> requestOptions = ((RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside()).error(R.mipmap.ic_launcher);
+                Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher).centerInside()\n                        .error(R.mipmap.ic_launcher)");
+                RequestOptions options = (RequestOptions) requestOptions;
+                RequestManager imageLoader = Glide.with(this);
                 AdResponse.AdItem currentItem = this.adItem;
                 if (currentItem != null) {
                     adImage = currentItem.getAdImage();
                 }
-                imageLoader.m(adImage).a(options).A(imageView);
+                imageLoader.load(adImage).apply(options).into(imageView);
             }
         } catch (Exception e) {
             // Load failures are only printed, and the inflated view is still returned.

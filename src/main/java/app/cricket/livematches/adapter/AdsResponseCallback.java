@@ -5,10 +5,10 @@ import android.util.Log;
 import app.models.AdResponse;
 import app.scorecard.databinding.HomeTabsBinding;
 
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.a0;
-import i.f_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
@@ -17,22 +17,22 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 /**
  * Receives the ads response and, on success, fills and starts the home auto-scroll pager.
  */
-final public class AdsResponseCallback implements f_2<AdResponse> {
+final public class AdsResponseCallback implements Callback<AdResponse> {
 
-    public final HomeFragment_VideoAd homeFragment;
+    public final HomeFragment homeFragment;
 
     /**
      * The pager is changed only when the body is present, isSuccess is TRUE and the code is 200.
      * Otherwise nothing happens.
      */
-    public @Override void b(i.d_2<AdResponse> call, a0<AdResponse> response) {
-        d_2.e(call, "call");
-        d_2.e(response, "response");
-        AdResponse body = response.b;
+    public @Override void onResponse(retrofit2.Call<AdResponse> call, Response<AdResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AdResponse body = response.body();
         if (body != null) {
             try {
-                if (d_2.a(((AdResponse) body).isSuccess(), Boolean.TRUE)) {
-                    AdResponse codeBody = response.b;
+                if (Intrinsics.areEqual(((AdResponse) body).isSuccess(), Boolean.TRUE)) {
+                    AdResponse codeBody = response.body();
                     Integer integer = null;
                     if (codeBody == null) {
                         integer = null;
@@ -40,7 +40,7 @@ final public class AdsResponseCallback implements f_2<AdResponse> {
                         integer = codeBody.getCode();
                     }
                     if ((integer != null) && (integer==200)) {
-                        AdResponse resultBody = response.b;
+                        AdResponse resultBody = response.body();
                         Integer resultCount = null;
                         if (resultBody == null) {
                             resultCount = null;
@@ -56,43 +56,40 @@ final public class AdsResponseCallback implements f_2<AdResponse> {
                         // sets a null adapter.
                         if ((resultCount == null) || (resultCount!=0)) {
                             ResultsPagerAdapter resultsPagerAdapter = null;
-                            AdResponse adapterBody = response.b;
+                            AdResponse adapterBody = response.body();
                             if (adapterBody != null) {
                                 ArrayList results = adapterBody.getResult();
                                 if (results != null) {
-                                    resultsPagerAdapter = new ResultsPagerAdapter(this.homeFragment.j(), results);
+                                    resultsPagerAdapter = new ResultsPagerAdapter(this.homeFragment.getChildFragmentManager(), results);
                                 }
                             }
                             HomeTabsBinding homeTabsBinding = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding);
+                            Intrinsics.checkNotNull(homeTabsBinding);
                             homeTabsBinding.autoScrollPager.setAdapter(resultsPagerAdapter);
                             HomeTabsBinding homeTabsBinding2 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding2);
+                            Intrinsics.checkNotNull(homeTabsBinding2);
                             // Pages advance every 5000 ms (5 s), moving right and wrapping from
                             // the last page back to the first.
                             homeTabsBinding2.autoScrollPager.setInterval(5000L);
                             HomeTabsBinding homeTabsBinding3 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding3);
-                            homeTabsBinding3.autoScrollPager.setDirection(AutoScrollViewPager.a_2.RIGHT);
+                            Intrinsics.checkNotNull(homeTabsBinding3);
+                            homeTabsBinding3.autoScrollPager.setDirection(AutoScrollViewPager.Direction.RIGHT);
                             HomeTabsBinding homeTabsBinding4 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding4);
+                            Intrinsics.checkNotNull(homeTabsBinding4);
                             homeTabsBinding4.autoScrollPager.setCycle(true);
                             HomeTabsBinding homeTabsBinding5 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding5);
+                            Intrinsics.checkNotNull(homeTabsBinding5);
                             homeTabsBinding5.autoScrollPager.setBorderAnimation(true);
                             HomeTabsBinding homeTabsBinding6 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding6);
-                            homeTabsBinding6.autoScrollPager.setSlideBorderMode(AutoScrollViewPager.c_2.TO_PARENT);
+                            Intrinsics.checkNotNull(homeTabsBinding6);
+                            homeTabsBinding6.autoScrollPager.setSlideBorderMode(AutoScrollViewPager.SlideBorderMode.TO_PARENT);
                             HomeTabsBinding homeTabsBinding7 = this.homeFragment.homeBinding;
-                            d_2.c(homeTabsBinding7);
+                            Intrinsics.checkNotNull(homeTabsBinding7);
                             // start auto scrolling after the configured interval
                             AutoScrollViewPager pager = homeTabsBinding7.autoScrollPager;
-                            pager.r0 = true;
-                            long interval = pager.l0;
                             // Removing message 0 before posting it again keeps a repeated response
                             // from queueing a second pending message.
-                            pager.w0.removeMessages(0);
-                            pager.w0.sendEmptyMessageDelayed(0, interval);
+                            pager.startAutoScroll();
                         }
                     }
                 }
@@ -108,13 +105,13 @@ final public class AdsResponseCallback implements f_2<AdResponse> {
      * Failure path: only the throwable's message is logged, and the pager keeps whatever it
      * already had.
      */
-    @Override public void a(i.d_2<AdResponse> call, Throwable throwable) {
-        d_2.e(call, "call");
-        d_2.e(throwable, "t");
+    @Override public void onFailure(retrofit2.Call<AdResponse> call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         Log.e("Exception", String.valueOf(throwable.getMessage()));
     }
 
-    public AdsResponseCallback(HomeFragment_VideoAd homeFragment) {
+    public AdsResponseCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

@@ -2,17 +2,17 @@ package app.cricket.livematches.adapter;
 
 import android.util.Log;
 
-import c.e.b.b.a_2;
+import io.socket.emitter.Emitter;
 
 /**
  * Shared stateless handler that only logs a connect error and ignores its arguments.
  */
-final public class ConnectErrorCallback implements a_2.a_3 {
+final public class ConnectErrorCallback implements Emitter.Listener {
 
     static final public ConnectErrorCallback INSTANCE = new ConnectErrorCallback();
 
-    public @Override void a(Object[] args) {
-        int i = HomeFragment_VideoAd.INITIAL_INDEX;
+    public @Override void call(Object... args) {
+        int i = HomeFragment.INITIAL_INDEX;
         Log.e("Home Fragment", "Connect Error..");
     }
 

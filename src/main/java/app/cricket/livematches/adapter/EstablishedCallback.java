@@ -2,44 +2,44 @@ package app.cricket.livematches.adapter;
 
 import android.util.Log;
 
-import c.e.b.b.a_2;
+import io.socket.emitter.Emitter;
 
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the connection-established event for the home fragment.
  */
-final public class EstablishedCallback implements a_2.a_3 {
+final public class EstablishedCallback implements Emitter.Listener {
 
-    public final HomeFragment_VideoAd homeFragment;
+    public final HomeFragment homeFragment;
 
-    public @Override void a(Object[] args) {
-        HomeFragment_VideoAd homeFragment = this.homeFragment;
-        d_2.e(homeFragment, "this$0");
+    public @Override void call(Object... args) {
+        HomeFragment homeFragment = this.homeFragment;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         try {
-            c.e.b.d.a.l socketConnection = homeFragment.socket;
-            Log.e(" onConnectionEstb ", d_2.j("", socketConnection == null ? null : Boolean.valueOf(socketConnection.d)));
+            io.socket.client.Socket socketConnection = homeFragment.socket;
+            Log.e(" onConnectionEstb ", Intrinsics.stringPlus("", socketConnection == null ? null : Boolean.valueOf(socketConnection.connected())));
             // A String first argument is only logged. Any other value passes the score listener to
             // the socket under "broadcastScore". An empty args array throws here, and the outer
             // catch logs it.
             if (args[0] instanceof String) {
-                Log.e(" Response [0]", d_2.j("", args[0]));
+                Log.e(" Response [0]", Intrinsics.stringPlus("", args[0]));
             } else {
                 try {
-                    a_2 socketEmitter = homeFragment.socket;
+                    Emitter socketEmitter = homeFragment.socket;
                     if (socketEmitter != null) {
-                        socketEmitter.c("broadcastScore", homeFragment.scoreListener);
+                        socketEmitter.on("broadcastScore", homeFragment.scoreListener);
                     }
                 } catch (Exception e) {
                     Log.e(" Exception ", " mCallApi");
                 }
             }
         } catch (Exception e) {
-            Log.e(" Exception ", d_2.j("", e.getMessage()));
+            Log.e(" Exception ", Intrinsics.stringPlus("", e.getMessage()));
         }
     }
 
-    public EstablishedCallback(HomeFragment_VideoAd homeFragment) {
+    public EstablishedCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

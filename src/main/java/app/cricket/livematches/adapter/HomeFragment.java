@@ -32,6 +32,7 @@ import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 import com.belnebex.cricscore.ui.seriesDetail.SeriesDetailActivity;
 import com.belnebex.cricscore.utility.CricScore11;
+import com.belnebex.cricscore.utility.ServerAddress;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -119,20 +120,19 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                         Context context = mContext;
                                         // When mContext is null, the first argument becomes the
                                         // text "null" and the package name is null.
-                                        sendAppInfo(String.valueOf(context == null ? null : context.getApplicationContext()), context == null ? null : context.getPackageName(), "13");
+                                        logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), context == null ? null : context.getPackageName(), "13");
                                         Context deviceContext = mContext;
                                         Bundle param = new Bundle();
                                         // From here mContext is dereferenced without a check, so
                                         // it must be set.
                                         param.putString("device_id", Settings.Secure.getString(deviceContext.getContentResolver(), "android_id"));
                                         param.putString("device_name", Build.MODEL);
-                                        CricScore11.Companion companion = CricScore11.Companion;
-                                        FirebaseAnalytics analytics = CricScore11.getFirebaseAnalytics();
+                                        FirebaseAnalytics analytics = CricScore11.getAnalytics();
                                         // The event is dropped when no analytics instance exists.
                                         if (analytics != null) {
                                             analytics.logEvent("homeVisit", param);
                                         }
-                                        companion.getAnalytics();
+                                        CricScore11.getAnalytics();
                                         this.matches = new ArrayList<>();
                                         // 0 is View.VISIBLE: the loading layout shows until the
                                         // live-match request answers.
@@ -147,7 +147,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                                 // The reply is handled by SeriesResponseCallback;
                                                 // exceptions while building or enqueuing the call
                                                 // are only printed.
-                                                getApiService(this.baseURL()).getSeries().enqueue(new SeriesResponseCallback(this));
+                                                getApiService(this.baseURL()).getLiveSeries().enqueue(new SeriesResponseCallback(this));
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -213,7 +213,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                                 if (isNetworkAvailable()) {
                                                     // Ads are only requested while attached to an
                                                     // activity and online.
-                                                    getAdsService("https://scores.example/advert/api/").getAds().enqueue(new AdsResponseCallback(this));
+                                                    getApiService(ServerAddress.resolve("https://scores.example/advert/api/")).getAdvertise().enqueue(new AdsResponseCallback(this));
                                                 }
                                             }
                                         } catch (Exception e) {
@@ -317,7 +317,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     public final Unit fetchSeries() {
         try {
             if (this.isNetworkAvailable()) {
-                Call<ArrayList<LiveMatch>> call = this.getApiService(this.baseURL()).getLiveMatches();
+                Call<ArrayList<LiveMatch>> call = this.getApiService(this.baseURL()).getLiveLine();
                 Callback<ArrayList<LiveMatch>> callback = new Callback<ArrayList<LiveMatch>>() {
                     @Override
                     public void onResponse(Call<ArrayList<LiveMatch>> call, Response<ArrayList<LiveMatch>> response) {
@@ -402,7 +402,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         };
 
         try {
-            Socket newSocket = IO.socket("http://socket.example:3031/");
+            Socket newSocket = IO.socket(ServerAddress.resolve("http://socket.example:3031/"));
             this.socket = newSocket;
             if (newSocket != null) {
                 newSocket.on("connect", new ConnectedCallback(this));

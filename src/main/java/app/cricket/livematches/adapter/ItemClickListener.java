@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the holder's e() value to the adapter's item-click callback when a row is tapped.
+ * Passes the holder's adapter position to the adapter's item-click callback when a row is tapped.
  */
 final public class ItemClickListener implements View.OnClickListener {
 
@@ -17,11 +17,11 @@ final public class ItemClickListener implements View.OnClickListener {
 
     public @Override void onClick(View view) {
         SeriesAdapter adapter = this.adapter;
-        RecyclerView.z holder = this.holder;
-        d_2.e(adapter, "this$0");
-        d_2.e(holder, "this$1");
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // The value is read at click time, not when the listener was built.
-        adapter.callback.onItemClick(holder.e());
+        adapter.callback.onItemClick(holder.getAdapterPosition());
     }
 
     public ItemClickListener(SeriesAdapter adapter, SeriesAdapter.SeriesViewHolder holder) {

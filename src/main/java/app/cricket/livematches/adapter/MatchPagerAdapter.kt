@@ -26,8 +26,8 @@ import java.util.Locale
  * using scores and odds parsed from JSON when stateCode is not 1 and from adInfo when it is.
  */
 class MatchPagerAdapter(
-    private val context: Context?,
-    private val dataMatches: ArrayList<LiveMatch>?,
+    val context: Context?,
+    val dataMatches: ArrayList<LiveMatch>?,
     private val baseUrl: String?
 ) : PagerAdapter() {
 
@@ -81,7 +81,7 @@ class MatchPagerAdapter(
     private fun bindMatch(position: Int) {
         // The listener captures the position at bind time, which stays valid because every data
         // change recreates the pages.
-        mView.findViewById<View>(R.id.matchClick).setOnClickListener(MatchClickListener(this, position))
+        mView.findViewById<View>(R.id.matchClick)!!.setOnClickListener(MatchClickListener(this, position))
         // Any failure below, such as a bad cast or malformed JSON, is only logged. The page is
         // still added, showing whatever was bound before the failure.
         try {

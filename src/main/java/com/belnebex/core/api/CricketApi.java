@@ -1,7 +1,6 @@
 package com.belnebex.core.api;
 
 import app.models.AdResponse;
-import com.belnebex.core.data.MatchResponse;
 import app.models.MatchSummary;
 import app.models.NewsResponse;
 import app.models.PointsResponse;
@@ -94,6 +93,6 @@ public interface CricketApi {
     @Body Map<String, String> params);
 
   @POST("MatchResults")
-  Call<MatchResponse> getMatchResults(
+  Call<app.models.MatchListResponse> getMatchResults(
     @Body Map<String, String> params);
 }

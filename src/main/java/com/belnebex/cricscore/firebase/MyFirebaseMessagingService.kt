@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (remoteMessage.data != null) {
                     // FCM calls this method off the main thread, so the task is posted to the main
                     // looper.
-                    Handler(Looper.getMainLooper()).post(MessagingTask)
+                    Handler(Looper.getMainLooper()).post(MessagingTask.INSTANCE)
                 }
             }
         }

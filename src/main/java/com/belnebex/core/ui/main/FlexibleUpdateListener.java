@@ -3,19 +3,24 @@ package com.belnebex.core.ui.main;
 import android.content.IntentSender;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-public final class FlexibleUpdateListener implements c.f.a.d.a.j.b_2 {
+public final class FlexibleUpdateListener implements OnSuccessListener<AppUpdateInfo> {
   public final MainActivity activity;
 
-  public final void c(Object result) {
-    c.f.a.d.a.a.a_2 appUpdateInfo = (c.f.a.d.a.a.a_2)result;
-    // Proceeds only when o() returns 2 and j(...) is non-null; any other result is silently
-    // ignored.
-    if (appUpdateInfo.o() == 2 && appUpdateInfo.j(c.f.a.d.a.a.c_2.c(1)) != null) {
+  public final void onSuccess(AppUpdateInfo result) {
+    AppUpdateInfo appUpdateInfo = result;
+    // Proceeds only when updateAvailability() returns 2 and an immediate update is allowed; any
+    // other result is silently ignored.
+    if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
       try {
-        c.f.a.d.a.a.b_2 appUpdateManager = activity.appUpdateManager;
+        AppUpdateManager appUpdateManager = activity.appUpdateManager;
         if (appUpdateManager != null) {
-          appUpdateManager.b(appUpdateInfo, 1, activity, 1);
+          appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 1);
         }
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();

@@ -3,22 +3,25 @@ package com.belnebex.core.ui.main;
 import android.content.IntentSender;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-public final class ImmediateUpdateListener implements c.f.a.d.a.j.b_2 {
+public final class ImmediateUpdateListener implements OnSuccessListener<AppUpdateInfo> {
   public final MainActivity activity;
 
-  public final void c(Object result) {
-    c.f.a.d.a.a.a_2 appUpdateInfo = (c.f.a.d.a.a.a_2)result;
-    // Acts only when o() returns 3, then calls b(...) with the same arguments as
-    // FlexibleUpdateListener.
-    if (appUpdateInfo.o() != 3) {
+  public final void onSuccess(AppUpdateInfo result) {
+    AppUpdateInfo appUpdateInfo = result;
+    // Acts only when updateAvailability() returns 3, then calls startUpdateFlowForResult(...) with
+    // the same arguments as FlexibleUpdateListener.
+    if (appUpdateInfo.updateAvailability() != 3) {
       return;
     }
     try {
-      c.f.a.d.a.a.b_2 appUpdateManager = activity.appUpdateManager;
+      AppUpdateManager appUpdateManager = activity.appUpdateManager;
       // A null manager means nothing happens.
       if (appUpdateManager != null) {
-        appUpdateManager.b(appUpdateInfo, 1, activity, 1);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 1);
       }
     } catch (IntentSender.SendIntentException e) {
       e.printStackTrace();

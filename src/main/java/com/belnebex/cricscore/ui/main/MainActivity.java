@@ -17,9 +17,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.cricket.score.api.ApiCall;
+import com.belnebex.core.api.CricketApi;
 import app.cricket.score.databinding.ActivityMainBinding;
 import app.cricket.score.databinding.AppBarBinding;
 import com.belnebex.core.ui.main.ApiCallback;
@@ -39,12 +42,12 @@ import app.upcoming.UpcomingFragment;
 import app.cricket.score.util.FcmTokenCallback;
 import app.cricket.score.util.TokenResultCallback;
 import app.cricket.score.util.TokenStore;
-import c.f.a.d.a.a.b_2;
-import c.f.a.d.a.a.g_2;
-import c.f.a.d.a.a.r;
-import c.f.a.d.a.a.s;
-import c.f.a.d.a.j.d_2;
-import c.f.a.d.a.j.o;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.FirebaseApp;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseActivity;
@@ -54,9 +57,10 @@ import com.belnebex.cricscore.views.MyCustomTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.e0;
+import okhttp3.OkHttpClient;
 
-import i.b0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +77,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     public ActivityMainBinding binding;
     public Fragment currentFragment;
     public String currentTag;
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     @Override
     public void onTokenReceived(String token, int resultCode) {
@@ -92,18 +96,18 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         String apiUrl = baseURL();
         // A new client is built on every call and assigned to retrofit, replacing the previous
         // instance.
-        e0.a_2 clientBuilder = new e0.a_2();
-        clientBuilder.a(180L, TimeUnit.SECONDS);
-        clientBuilder.b(180L, TimeUnit.SECONDS);
-        clientBuilder.f_4 = true;
-        b0.b_2 retrofitBuilder = new b0.b_2();
-        retrofitBuilder.a(apiUrl);
-        retrofitBuilder.d.add(i.g0.a.a_2.c());
-        retrofitBuilder.c(new e0(clientBuilder));
-        retrofit = retrofitBuilder.b();
-        ApiCall apiCall = (ApiCall) retrofit.b(ApiCall.class);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(180L, TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(apiUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.client(clientBuilder.build()).callbackExecutor(ContextCompat.getMainExecutor(this));
+        retrofit = retrofitBuilder.build();
+        CricketApi apiCall = retrofit.create(CricketApi.class);
 
-        apiCall.sendToken(params).O(new ApiCallback());
+        apiCall.sendToken(params).enqueue(new ApiCallback());
     }
 
     @Override
@@ -241,35 +245,25 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         setContentView(root);
 
         // create the in-app update manager
-        s appUpdateComponent;
-        // r.a is built at most once under the lock on r.class and then shared, so later activities
+        // The factory builds its component at most once and then shares it, so later activities
         // reuse the same instance instead of building another.
-        synchronized (r.class) {
-            if (r.a == null) {
-                Context applicationContext = getApplicationContext();
-                // The application context is preferred so the shared instance does not hold this
-                // activity; the activity itself is used only if that context is null.
-                g_2 appUpdateModule = new g_2(applicationContext == null ? this : applicationContext);
-                b.s.a_2.a_3.h(appUpdateModule, g_2.class);
-                r.a = new s(appUpdateModule);
-            }
-            appUpdateComponent = r.a;
-        }
-        appUpdateManager = appUpdateComponent.f.a();
+        // The application context is preferred so the shared instance does not hold this
+        // activity; the activity itself is used only if that context is null.
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // The content view is inflated, bound and set before super.onCreate runs, and the update
         // manager is created first too, so BaseActivity's onCreate already finds the layout and
         // appUpdateManager in place.
         super.onCreate(savedInstanceState);
 
-        CricScore11.Companion.init();
+        CricScore11.init();
 
-        registerApp(getApplicationContext().toString(), getPackageName(), "2");
+        logScreen(getApplicationContext().toString(), getPackageName(), "2");
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setSupportActionBar(binding.appBar.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p("");
+            getSupportActionBar().setTitle("");
         }
         binding.appBar.appBarLayout.setOnClickListener(new UpdateDialogClickListener(this));
         binding.llMore.setOnClickListener(new SearchClickListener(this));
@@ -332,9 +326,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 // The same TokenStore, the dialog and this activity, both as token callback and as
                 // context, go to the result callback with result code 100, matching the
                 // stored-token path.
-                FirebaseInstanceId.getInstance(c.f.b.c_2.b())
-                        .f()
-                        .b(new TokenResultCallback(dialog, tokenStore, this, 100, this));
+                FirebaseInstanceId.getInstance(FirebaseApp.getInstance())
+                        .getInstanceId()
+                        .addOnCompleteListener(new TokenResultCallback(dialog, tokenStore, this, 100, this));
             }
         }
     }
@@ -346,10 +340,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         if (appUpdateManager != null) {
             // A listener is attached on every resume, so the check repeats each time the user
             // returns to this screen; a null manager or task skips it.
-            final o appUpdateInfoTask = appUpdateManager.a();
+            final Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 ImmediateUpdateListener immediateUpdateListener = new ImmediateUpdateListener(this);
-                appUpdateInfoTask.b(d_2.a, immediateUpdateListener);
+                appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, immediateUpdateListener);
             }
         }
     }
@@ -376,10 +370,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      */
     public final void checkAppUpdate() {
         if (null != appUpdateManager) {
-            final o appUpdateInfoTask = this.appUpdateManager.a();
+            final Task<AppUpdateInfo> appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 FlexibleUpdateListener flexibleUpdateListener = new FlexibleUpdateListener(this);
-                appUpdateInfoTask.b(d_2.a, flexibleUpdateListener);
+                appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, flexibleUpdateListener);
             }
 
         }
@@ -389,13 +383,13 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      * Places the fragment into main_container1 under the given tag. Always returns true.
      */
     public final boolean showFragment(Fragment fragment, String tag) {
-        b.m.d.o fragmentManager = getSupportFragmentManager();
-        b.m.d.a_2 transaction = new b.m.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
-        transaction.i(binding.mainContainer.getId(), fragment, tag);
+        transaction.replace(binding.mainContainer.getId(), fragment, tag);
 
-        transaction.c();
+        transaction.commit();
         return true;
     }
 
@@ -435,11 +429,11 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         String tag;
 
         if (view.equals(binding.llNews)) {
-            setTabTextColors(b.i.f.a_2.b(this, R.color.home_green),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite));
+            setTabTextColors(ContextCompat.getColor(this, R.color.home_green),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite));
             setTabIcons(R.drawable.ic_list_news_g,
                     R.drawable.ic_score_board_w,
                     R.drawable.ic_calendar_w,
@@ -451,11 +445,11 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             currentTag = tag;
             currentFragment = fragment;
         } else if (view.equals(binding.llResult)) {
-            setTabTextColors(b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.home_green),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite));
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.home_green),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite));
             setTabIcons(R.drawable.ic_list_news_w,
                     R.drawable.ic_score_board_g,
                     R.drawable.ic_calendar_w,
@@ -467,11 +461,11 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             currentFragment = fragment;
         } else if (view.equals(binding.llHome)) {
             // The home tab is highlighted by its icon only; all five labels go white.
-            setTabTextColors(b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite));
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite));
             setTabIcons(R.drawable.ic_list_news_w,
                     R.drawable.ic_score_board_w,
                     R.drawable.ic_calendar_w,
@@ -484,11 +478,11 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             currentTag = tag;
             currentFragment = fragment;
         } else if (view.equals(binding.llUpcoming)) {
-            setTabTextColors(b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.home_green),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite));
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.home_green),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite));
             setTabIcons(R.drawable.ic_list_news_w,
                     R.drawable.ic_score_board_w,
                     R.drawable.ic_calendar_g,
@@ -499,11 +493,11 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             currentTag = tag;
             currentFragment = fragment;
         } else if (view.equals(binding.llMore)) {
-            setTabTextColors(b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.colorWhite),
-                    b.i.f.a_2.b(this, R.color.home_green),
-                    b.i.f.a_2.b(this, R.color.colorWhite));
+            setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.colorWhite),
+                    ContextCompat.getColor(this, R.color.home_green),
+                    ContextCompat.getColor(this, R.color.colorWhite));
             setTabIcons(R.drawable.ic_list_news_w,
                     R.drawable.ic_score_board_w,
                     R.drawable.ic_calendar_w,

@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belnebex.cricscore.databinding.ActivityMainCustomBinding;
+import app.ui.matchinfo.FinishActivityClickListener;
+import app.ui.matchinfo.HomeClickRelay;
+import app.ui.matchinfo.HomeClickRelayFour;
+import app.ui.matchinfo.HomeClickRelayThree;
+import app.ui.matchinfo.HomeClickRelayTwo;
 import app.liveline.LiveLineFragment;
 import app.scorecard.playingxi.PlayingXiFragment;
 import app.scorecard.playingxi.PlayingXiFragment2;
@@ -23,7 +28,7 @@ import com.belnebex.cricscore.ui.base.BaseFragment;
 import com.belnebex.cricscore.utility.CricScore11;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.belnebex.cricscore.ui.matchInfo.odds.OddsFragment;
+import app.ui.oddslist.OddsPagerFragment;
 import app.match.stats.MatchStatsFragment;
 
 /**
@@ -70,7 +75,7 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = ActivityMainCustomBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initScreen(getApplicationContext().toString(), getPackageName(), "1");
+        logScreen(getApplicationContext().toString(), getPackageName(), "1");
 
         //this line is to keep screen on so that mobile doesnt go to sleep mode.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -131,7 +136,6 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         eventBundle.putString("device_id", androidId);
         eventBundle.putString("device_name", Build.MODEL);
-        CricScore11.Companion CricToolsAnalyticsObject = CricScore11.Companion;
         FirebaseAnalytics analytics = CricScore11.getAnalytics();
         // When analytics is not available, the view event is dropped silently.
         if (analytics != null) {
@@ -163,7 +167,7 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llOdds)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
             setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_g, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
-            currentFragment = new OddsFragment();
+            currentFragment = new OddsPagerFragment();
             tag = "OddsFragment";
             currentFragmentTag = tag;
             fragment = this.currentFragment;
