@@ -11,12 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README), not part of the test run: starts the backend stand-in, launches
  * MainActivity as Android would and prints the texts of the views the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppStart {
 
     @Test
