@@ -136,6 +136,7 @@ public final class MatchResultFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
+                        binding.swipeRefreshLayout.setRefreshing(false); // a pull's spinner stops on every answer
 
                         try {
                             // Only HTTP 200 is handled. Any other code leaves the view unchanged.

@@ -31,7 +31,7 @@ public interface CricketApi {
   /* ---------- Registration & token ---------- */
   @Headers("Content-Type:application/json")
   @POST("Register")
-  Call<?> register(@Body Map<String, String> params);
+  Call<Object> register(@Body Map<String, String> params);
 
   /**
    * Form-encoded fields. Retrofit rejects a null key or value in the map, and values are sent via

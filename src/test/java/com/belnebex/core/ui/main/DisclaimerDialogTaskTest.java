@@ -1,0 +1,38 @@
+package com.belnebex.core.ui.main;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.StubServer;
+import com.belnebex.cricscore.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DisclaimerDialogTaskTest {
+
+    @Test
+    public void eachTapOnTheAppBarShowsTheDisclaimerAndCloseDismissesIt() {
+        StubServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog previous = null;
+        for (int tap = 0; tap < 2; tap++) {
+            activity.findViewById(R.id.appbar).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog disclaimer = ShadowDialog.getLatestDialog();
+            assertNotSame(previous, disclaimer);
+            assertTrue(disclaimer.isShowing());
+            disclaimer.findViewById(R.id.close_btn).performClick();
+            assertFalse(disclaimer.isShowing());
+            previous = disclaimer;
+        }
+    }
+}
