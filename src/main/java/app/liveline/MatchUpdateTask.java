@@ -2,13 +2,11 @@ package app.liveline;
 
 import app.models.MatchInfo;
 
-import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.google.gson.Gson;
 
 /**
  * Applies one pushed score payload (args[0] as JSON) to the Live Line screen. It runs on the UI
- * thread. The socket pushes every live match, so only the shown match (HomeCustomActivity's
- * matchOddsId, the id loadScore asks for) is applied.
+ * thread.
  */
 public final class MatchUpdateTask implements Runnable {
     public final Object[] args;
@@ -29,9 +27,7 @@ public final class MatchUpdateTask implements Runnable {
                 fragment.loadScore(true);
                 return;
             }
-            if (String.valueOf(matchInfo.getMatchId()).equals(HomeCustomActivity.matchOddsId)) {
-                fragment.updateLiveScore(matchInfo);
-            }
+            fragment.updateLiveScore(matchInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,72 @@
+package app.scorecard.playingxi;
+
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.pull;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayingXiFragment2Test {
+
+    @Before
+    public void server() {
+        StubServer.start();
+    }
+
+    /** A Test match lists per innings a heading, wickets, bowlers and batsmen with their headers. */
+    @Test
+    public void testMatchListsEachInnings() {
+        PlayingXiFragment2 fragment = (PlayingXiFragment2) shown(open("201", "Result", "Test").get());
+        ViewGroup list = fragment.binding.expandableView;
+        StubServer.idleUntil(() -> list.getChildCount() > 0);
+        // heading, 4 wickets + header, 4 bowlers + header, 5 (then 6) batsmen + header
+        assertEquals(17 + 18, list.getChildCount());
+        assertEquals("India", text(list, 0, R.id.teamName));
+        assertEquals("Shubman Gill|76/1|25.4", text(list, 1, R.id.txtPlayerName, R.id.txtScore, R.id.txtOver));
+        assertEquals("Fall of wickets", firstText(list.getChildAt(5)));
+        assertEquals("Pat Cummins|28|6|80|3|2.86", text(list, 6, R.id.txtPlayerName, R.id.txtOver, R.id.txtMaiden,
+                R.id.txtRuns, R.id.txtPlayerWicket, R.id.txtPlayerEC));
+        assertEquals("Bowler", firstText(list.getChildAt(10)));
+        assertEquals("Yashasvi Jaiswal|c Carey b Cummins|82|150|10|1|54.67", text(list, 11, R.id.txtPlayerName,
+                R.id.outBy, R.id.txtPlayerScore, R.id.txtPlayerBalls, R.id.txtPlayerFours, R.id.txtPlayerSix, R.id.txtPlayerSR));
+        assertEquals("Ravindra Jadeja*|not out", text(list, 15, R.id.txtPlayerName, R.id.outBy));
+        assertEquals("Batsman", firstText(list.getChildAt(16)));
+        assertEquals("Australia", text(list, 17, R.id.teamName));
+
+        pull(fragment.binding.refreshLayout);
+        StubServer.idleUntil(() -> !fragment.binding.refreshLayout.isRefreshing());
+        assertEquals(35, list.getChildCount());
+    }
+
+    private static String text(ViewGroup list, int row, int... ids) {
+        return texts(list.getChildAt(row), ids);
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}

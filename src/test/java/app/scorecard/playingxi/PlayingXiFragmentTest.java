@@ -1,0 +1,86 @@
+package app.scorecard.playingxi;
+
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.pull;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
+import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.StubServer;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.models.ScoreCardModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayingXiFragmentTest {
+
+    @Before
+    public void server() {
+        StubServer.start();
+    }
+
+    /** A limited-overs match opens on the playing XI: a tab and a page per team; pull reloads. */
+    @Test
+    public void limitedOversShowsATabAndAPagePerTeam() {
+        PlayingXiFragment fragment = (PlayingXiFragment) shown(open("101", "Result", "T20").get());
+        TeamAFragment england = (TeamAFragment) fragment.pagerAdapter.getItem(0);
+        TeamAFragment newZealand = (TeamAFragment) fragment.pagerAdapter.getItem(1);
+        StubServer.idleUntil(() -> batsmen(newZealand) == 5);
+        assertEquals("England (ENG) ", fragment.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("New Zealand (NZ) ", fragment.binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(View.GONE, fragment.binding.noDataLayout.getVisibility());
+        assertEquals("Phil Salt|c Conway b Henry|38|24|5|1|158.33", texts(england.binding.secondRecycler, 0, R.id.txtPlayerName,
+                R.id.outBy, R.id.txtPlayerScore, R.id.txtPlayerBalls, R.id.txtPlayerFours, R.id.txtPlayerSix, R.id.txtPlayerSR));
+        assertEquals("Liam Livingstone*", texts(england.binding.secondRecycler, 3, R.id.txtPlayerName));
+        TextView notOut = england.binding.secondRecycler.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.txtPlayerName);
+        assertEquals(ContextCompat.getColor(notOut.getContext(), R.color.random), notOut.getCurrentTextColor());
+        assertEquals("Matt Henry|4|0|32|2|8.00", texts(england.binding.firstRecycler, 0, R.id.txtPlayerName, R.id.txtOver,
+                R.id.txtMaiden, R.id.txtRuns, R.id.txtPlayerWicket, R.id.txtPlayerEC));
+        assertEquals("Jos Buttler|120/3|14.3", texts(england.binding.thirdRecycler, 2, R.id.txtPlayerName, R.id.txtScore, R.id.txtOver));
+        assertEquals("Devon Conway", texts(newZealand.binding.secondRecycler, 0, R.id.txtPlayerName));
+
+        fragment.binding.tabLayout.getTabAt(1).select();
+        assertEquals(1, fragment.binding.viewPager.getCurrentItem());
+        pull(fragment.binding.refreshLayout);
+        assertTrue(fragment.binding.refreshLayout.isRefreshing());
+        StubServer.idleUntil(() -> !fragment.binding.refreshLayout.isRefreshing());
+        assertEquals(2, fragment.binding.tabLayout.getTabCount());
+    }
+
+    /** Sections without rows are hidden; a match without a scorecard shows the no-data layout. */
+    @Test
+    public void emptySectionsAndNoData() {
+        PlayingXiFragment fragment = (PlayingXiFragment) shown(open("101", "Result", "T20").get());
+        TeamAFragment page = (TeamAFragment) fragment.pagerAdapter.getItem(0);
+        StubServer.idleUntil(() -> batsmen(page) == 4);
+        page.bindMatch(new Gson().fromJson("{\"batsman\":[],\"bowler\":[],\"wickets\":[{\"PlayerName\":\"W\"}]}", ScoreCardModel.AllMatch.class));
+        View[] views = {page.binding.headerLayout, page.binding.secondRecycler, page.binding.topLayout,
+                page.binding.firstRecycler, page.binding.footerLayout, page.binding.thirdRecycler};
+        int[] visibility = {View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals("view " + i, visibility[i], views[i].getVisibility());
+        }
+
+        PlayingXiFragment empty = (PlayingXiFragment) shown(open("102", "Result", "T20").get());
+        StubServer.idleUntil(() -> empty.binding.noDataLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.binding.refreshLayout.getVisibility());
+    }
+
+    /** Batsman rows of a page, -1 before the page is bound. */
+    private static int batsmen(TeamAFragment page) {
+        return page.binding == null || page.binding.secondRecycler.getAdapter() == null ? -1
+                : page.binding.secondRecycler.getAdapter().getItemCount();
+    }
+}
