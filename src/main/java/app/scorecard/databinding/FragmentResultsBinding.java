@@ -1,5 +1,7 @@
 package app.scorecard.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +63,5 @@ public final class FragmentResultsBinding {
                 find(root, R.id.recyclerView),
                 find(root, R.id.noDataLayout),
                 find(root, R.id.emptyText));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

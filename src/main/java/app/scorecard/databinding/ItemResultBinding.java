@@ -1,5 +1,7 @@
 package app.scorecard.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +72,5 @@ public final class ItemResultBinding {
                 find(root, R.id.teamBImage),
                 find(root, R.id.teamBText),
                 find(root, R.id.resultText));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

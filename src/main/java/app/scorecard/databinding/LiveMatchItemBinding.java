@@ -1,5 +1,7 @@
 package app.scorecard.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -96,14 +98,5 @@ public final class LiveMatchItemBinding {
                 find(root, R.id.rateLLTmp),
                 find(root, R.id.rateBox),
                 find(root, R.id.rateBox1));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

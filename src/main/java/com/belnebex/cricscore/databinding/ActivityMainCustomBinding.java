@@ -1,5 +1,7 @@
 package com.belnebex.cricscore.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -85,14 +87,5 @@ public final class ActivityMainCustomBinding {
                 find(root, R.id.llLiveline),
                 find(root, R.id.icLiveLine),
                 find(root, R.id.icLiveLineTxt));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

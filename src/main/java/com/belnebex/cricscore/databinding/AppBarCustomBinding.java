@@ -1,5 +1,7 @@
 package com.belnebex.cricscore.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,14 +37,5 @@ public final class AppBarCustomBinding {
         return new AppBarCustomBinding((AppBarLayout) root,
                 find(root, R.id.toolbar),
                 find(root, R.id.titleText));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

@@ -1,5 +1,7 @@
 package com.belnebex.cricscore.databinding;
 
+import static com.belnebex.cricscore.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -209,14 +211,5 @@ public final class FragmentLivelineBinding {
                 find(root, R.id.summary),
                 find(root, R.id.sessionrunx),
                 find(root, R.id.sessionballx));
-    }
-
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

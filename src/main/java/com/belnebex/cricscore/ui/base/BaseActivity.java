@@ -28,7 +28,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Logs the opening of a screen: screenCode names the screen.
      */
-    public void logScreen(String contextText, String packageName, String screenCode) {
+    public static void logScreen(String contextText, String packageName, String screenCode) {
         Bundle bundle = new Bundle();
         bundle.putString("screen", screenCode);
         bundle.putString("package", packageName);

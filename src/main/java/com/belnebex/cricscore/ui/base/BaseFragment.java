@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,9 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnebex.core.api.CricketApi;
 import com.belnebex.cricscore.R;
-import com.belnebex.cricscore.utility.CricScore11;
 import com.belnebex.cricscore.utility.ServerAddress;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,15 +99,7 @@ public class BaseFragment extends Fragment {
      * Logs the opening of a screen: screenCode names the screen.
      */
     public void logScreen(String contextText, String packageName, String screenCode) {
-        Bundle bundle = new Bundle();
-        bundle.putString("screen", screenCode);
-        bundle.putString("package", packageName);
-        bundle.putString("context", contextText);
-        FirebaseAnalytics analytics = CricScore11.getAnalytics();
-        // The event is dropped when no analytics instance exists.
-        if (analytics != null) {
-            analytics.logEvent("screen_view", bundle);
-        }
+        BaseActivity.logScreen(contextText, packageName, screenCode);
     }
 
     /**
