@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class MatchTeams {
     /**
-     * Key "fav" fills favourite, as in MatchInfo.
+     * Key "favourite" fills favourite (the pushed MatchInfo names it "fav").
      */
-    @SerializedName("fav")
+    @SerializedName("favourite")
     private String favourite;
     @SerializedName("rateA")
     private String rateA;

@@ -263,6 +263,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
 
     /**
      * Score pushes stop being applied while paused; the socket stays connected.
+     * Every registration goes: connect and CONNECTION_ESTABLISHED each add the listener.
      */
     @Override
     public void onPause() {
@@ -271,7 +272,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         if (currentSocket != null && Boolean.TRUE.equals(currentSocket.connected())) {
             currentSocket = this.socket;
             if (currentSocket != null) {
-                currentSocket.off("broadcastScore", this.scoreListener);
+                currentSocket.off("broadcastScore");
             }
         }
     }

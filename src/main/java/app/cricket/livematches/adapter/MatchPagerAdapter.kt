@@ -261,7 +261,7 @@ class MatchPagerAdapter(
                                 binding.rateLLTmp.visibility = View.GONE
                             }
                             binding.rateLLTmp.visibility =
-                                if (scoreData?.matchType == "Test") View.GONE else View.VISIBLE
+                                if (scoreData?.matchType == "Test") View.GONE else binding.rateLLTmp.visibility
                         }
                     }
                 } else {
@@ -350,7 +350,7 @@ class MatchPagerAdapter(
                         binding.rateLLTmp.visibility = View.GONE
                     }
                     binding.rateLLTmp.visibility =
-                        if (matchInfo?.matchType == "Test") View.GONE else View.VISIBLE
+                        if (matchInfo?.matchType == "Test") View.GONE else binding.rateLLTmp.visibility
                 }
             }
         } catch (e: Exception) {
