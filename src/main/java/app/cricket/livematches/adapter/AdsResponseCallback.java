@@ -87,8 +87,8 @@ final public class AdsResponseCallback implements Callback<AdResponse> {
                             Intrinsics.checkNotNull(homeTabsBinding7);
                             // start auto scrolling after the configured interval
                             AutoScrollViewPager pager = homeTabsBinding7.autoScrollPager;
-                            // Removing message 0 before posting it again keeps a repeated response
-                            // from queueing a second pending message.
+                            // startAutoScroll drops a pending scroll before posting the next one, so a
+                            // repeated response does not queue a second one.
                             pager.startAutoScroll();
                         }
                     }

@@ -263,7 +263,8 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
 
     /**
      * Score pushes stop being applied while paused; the socket stays connected.
-     * Every registration goes: connect and CONNECTION_ESTABLISHED each add the listener.
+     * All registrations of the score listener go: onCreateView, connect, CONNECTION_ESTABLISHED
+     * and onResume can each add it again.
      */
     @Override
     public void onPause() {
