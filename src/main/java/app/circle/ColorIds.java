@@ -3,8 +3,8 @@ package app.circle;
 import com.belnebex.cricscore.R;
 
 /**
- * Color resource ids. Unlike DrawableIds and ViewIds this one points at the app's own resource,
- * so it takes the value aapt gives it.
+ * Color resource ids. Unlike DrawableIds and ViewIds, which hard-code their numbers, this one
+ * reads R.
  */
 public final class ColorIds {
 

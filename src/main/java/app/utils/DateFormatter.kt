@@ -16,8 +16,7 @@ object DateFormatter {
     @JvmStatic
     fun format(dateText: String, pattern: String): String {
         return try {
-            val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateText)
-            if (date == null) dateText else SimpleDateFormat(pattern, Locale.US).format(date)
+            SimpleDateFormat(pattern, Locale.US).format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateText))
         } catch (e: ParseException) {
             dateText
         }

@@ -34,7 +34,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
             @Override
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (child != null && clickListener != null) {
+                if (child != null) {
                     clickListener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
@@ -45,7 +45,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // The detector answers true only for the up event of a single tap.
-        if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
+        if (child != null && gestureDetector.onTouchEvent(e)) {
             clickListener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
         }
         return false;

@@ -1,43 +1,45 @@
 package app.liveline;
 
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.pull;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.databinding.FragmentLivelineBinding;
 import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 
-import org.junit.Before;
+import io.socket.client.Socket;
+
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
-import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineFragmentTest {
+    @Rule
+    public final TestRule screens = Screens.rule();
 
-    @Before
-    public void server() {
-        StubServer.start();
+    @After
+    public void resetScores() {
+        StubServer.reset();
     }
 
     /** A live T20's line, then a score posted to the stand-in arrives by socket on the screen. */
     @Test
-    public void liveMatchShowsItsLineAndPushedScores() throws Exception {
-        ActivityController<HomeCustomActivity> controller = open("101", "Live", "T20");
-        FragmentLivelineBinding b = fragment(controller).binding;
+    public void liveMatchShowsItsLineAndPushedScores() {
+        LiveLineFragment fragment = fragment(open("101", "Live", "T20"));
+        FragmentLivelineBinding b = fragment.binding;
         StubServer.idleUntil(() -> b.textView413.getText().toString().equals("2"));
         assertTexts(b.strikerbatsman, "Daryl Mitchell", b.batsman, "Glenn Phillips", b.strikerruns, "31",
                 b.strikerballs, "20", b.nonstrikerruns, "22", b.nonstrikerballs, "18", b.striker4s, "3",
@@ -45,47 +47,36 @@ public class LiveLineFragmentTest {
                 b.RRR, "R.R.R : 9.33", b.target, "NZ needs 56 runs in 36 balls to win", b.textFourthballScore, "w",
                 b.rateA, "53(38)", b.rateB, "57/3 (8.2)", b.fav, "3", b.summary, "3rd T20", b.sessionrunx, "NZ");
         assertEquals(View.GONE, b.llTest.getVisibility());
-        try {
-            // the socket subscribes once its handshake is answered: post until the push shows
-            StubServer.idleUntil(() -> {
-                post("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W-1-1-6\"}");
-                LockSupport.parkNanos(300_000_000L);
-                return b.textView413.getText().toString().equals("6");
-            });
-            assertTexts(b.textThirdballScore, "w", b.textSixthballScore, "6");
-        } finally {
-            post("{\"MatchId\":101,\"score\":\"2\",\"Last6Balls\":\"1-4-0-w-6-2\"}");
-            controller.pause().stop().destroy();
-        }
+        // the socket subscribes to pushes once its handshake is answered
+        Socket socket = ReflectionHelpers.getField(fragment, "socket");
+        StubServer.idleUntil(() -> socket.hasListeners("broadcastScore"));
+        StubServer.score("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W-1-1-6\"}");
+        StubServer.idleUntil(() -> b.textView413.getText().toString().equals("6"));
+        assertTexts(b.textThirdballScore, "w", b.textSixthballScore, "6");
     }
 
     /** Test panel, a title without R.RR, no target for total balls "0", no six balls for bowler "0". */
     @Test
     public void testMatchPanelAndHiddenRows() {
-        ActivityController<HomeCustomActivity> testMatch = open("201", "Live", "Test");
-        FragmentLivelineBinding t = fragment(testMatch).binding;
+        FragmentLivelineBinding t = fragment(open("201", "Live", "Test")).binding;
         StubServer.idleUntil(() -> t.bowlerstatus.getText().toString().equals("Jasprit Bumrah"));
         assertEquals(View.VISIBLE, t.llTest.getVisibility());
         assertTexts(t.TestTeamA, "IND", t.TestTeamBRate2, "250", t.drawRateB, "190", t.ccRR, "C.R.R : 3.20", t.RRR, "R.R.R : 0.0");
         assertEquals(View.GONE, t.target.getVisibility());
         assertEquals(View.VISIBLE, t.layout6Balls.getVisibility());
 
-        ActivityController<HomeCustomActivity> notStarted = open("102", "Live", "T20");
-        FragmentLivelineBinding n = fragment(notStarted).binding;
+        FragmentLivelineBinding n = fragment(open("102", "Live", "T20")).binding;
         StubServer.idleUntil(() -> n.teama.getText().toString().equals("PAK"));
         assertEquals(View.GONE, n.layout6Balls.getVisibility());
-        testMatch.pause().stop().destroy();
-        notStarted.pause().stop().destroy();
     }
 
     /** Pull to refresh: strike rates, the target's total-balls cases and the spoken score. */
     @Test
     public void pullRefreshRatesTargetAndSpeech() {
-        post("{\"MatchId\":901,\"title\":\"AAA 50/1 C.RR: 5.00|T\",\"teamA\":\"AAA\",\"wicketA\":\"50/1\","
+        StubServer.score("{\"MatchId\":901,\"title\":\"AAA 50/1 C.RR: 5.00|T\",\"teamA\":\"AAA\",\"wicketA\":\"50/1\","
                 + "\"wicketB\":\"100/5\",\"oversA\":\"10.0\",\"oversB\":\"10,30|8,16\",\"batsman\":\"X|Y\",\"bowler\":\"Z\","
                 + "\"score\":\"1\",\"totalballs\":\"120\"}");
-        ActivityController<HomeCustomActivity> controller = open("901", "Live", "T20");
-        LiveLineFragment fragment = fragment(controller);
+        LiveLineFragment fragment = fragment(open("901", "Live", "T20"));
         FragmentLivelineBinding b = fragment.binding;
         String target = "AAA needs 51 runs in 60 balls to win";
         StubServer.idleUntil(() -> b.target.getText().toString().equals(target));
@@ -101,19 +92,18 @@ public class LiveLineFragmentTest {
         pullUntilSpoken(fragment, "{\"score\":\"Wide\"}", "Wide");
 
         b.Speaker.setChecked(false);
-        post("{\"MatchId\":901,\"score\":\"5\",\"bowler\":\"Q\"}");
+        StubServer.score("{\"MatchId\":901,\"score\":\"5\",\"bowler\":\"Q\"}");
         pull(b.swipeRefreshLayout);
         StubServer.idleUntil(() -> b.bowlerstatus.getText().toString().equals("Q"));
         assertEquals(Arrays.asList("4 run", "6 run", "3 run", "Wide"), shadowOf(fragment.getTextToSpeech()).getSpokenTextList());
-        controller.pause().stop().destroy();
     }
 
     private static LiveLineFragment fragment(ActivityController<HomeCustomActivity> controller) {
-        return (LiveLineFragment) shown(controller.get());
+        return shown(controller.get());
     }
 
     private static void pullUntilSpoken(LiveLineFragment fragment, String change, String spoken) {
-        post("{\"MatchId\":901," + change.substring(1));
+        StubServer.score("{\"MatchId\":901," + change.substring(1));
         pull(fragment.binding.swipeRefreshLayout);
         StubServer.idleUntil(() -> spoken.equals(shadowOf(fragment.getTextToSpeech()).getLastSpokenText()));
     }
@@ -122,22 +112,6 @@ public class LiveLineFragmentTest {
         for (int i = 0; i < viewsAndTexts.length; i += 2) {
             TextView view = (TextView) viewsAndTexts[i];
             assertEquals(view.getResources().getResourceEntryName(view.getId()), viewsAndTexts[i + 1], view.getText().toString());
-        }
-    }
-
-    /** POST /admin/score on the stand-in: changes the match and pushes it to every socket client. */
-    private static void post(String json) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(StubServer.start() + "/admin/score").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes("UTF-8"));
-            }
-            assertEquals(200, connection.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

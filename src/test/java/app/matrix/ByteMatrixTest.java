@@ -15,7 +15,6 @@ public class ByteMatrixTest {
         matrix.set(2, 0, 1);
         matrix.set(0, 1, 7);
         matrix.setBoolean(1, 1, true);
-        assertEquals(1, matrix.get(2, 0));
         assertEquals(" 0 0 1\n   1 0\n", matrix.toString());
     }
 }

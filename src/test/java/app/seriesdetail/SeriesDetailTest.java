@@ -1,5 +1,6 @@
 package app.seriesdetail;
 
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,45 +19,35 @@ import app.seriesdetail.pointstable.PointsTableFragment;
 import app.seriesdetail.results.ResultsFragment;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.main.MainActivity;
-import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.belnebex.cricscore.ui.seriesDetail.SeriesDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class SeriesDetailTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
     public void seriesFromHomeShowsFixturesAndPointsTable() {
-        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = start.get();
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container1);
+        MainActivity main = main();
+        HomeFragment home = shown(main);
         StubServer.idleUntil(() -> home.homeBinding.recyclerView.getChildCount() == 2);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drop what the start screen itself started
         }
         home.homeBinding.recyclerView.getChildAt(1).findViewById(R.id.main).performClick();
-        SeriesDetailActivity series = Robolectric.buildActivity(SeriesDetailActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        SeriesDetailActivity series = start(SeriesDetailActivity.class, shadowOf(main).getNextStartedActivity()).get();
         assertEquals("T20 Tri-Series", text(series, R.id.title));
         TabLayout tabs = series.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
@@ -77,8 +66,10 @@ public class SeriesDetailTest {
         assertEquals(View.GONE, live.findViewById(R.id.resultText).getVisibility());
         ImageView image = first.findViewById(R.id.teamAImage);
         StubServer.idleUntil(() -> shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.noti_icon);
-        assertOpensResult(series, first, "301", "1st T20, T20 Tri-Series");
-        assertOpensResult(series, live, "101", "3rd T20, T20 Tri-Series");
+        first.findViewById(R.id.container).performClick();
+        assertOpensMatch(shadowOf(series).getNextStartedActivity(), "301", "1st T20, T20 Tri-Series", "Result", "T20");
+        live.findViewById(R.id.container).performClick();
+        assertOpensMatch(shadowOf(series).getNextStartedActivity(), "101", "3rd T20, T20 Tri-Series", "Result", "T20");
 
         tabs.getTabAt(1).select();
         RecyclerView table = fragment(series, PointsTableFragment.class).binding.recyclerView;
@@ -87,34 +78,20 @@ public class SeriesDetailTest {
         assertEquals("Pakistan 2 0 2 0 0 -0.925", row(table.getChildAt(2)));
         assertEquals("Team P W L NR Pts NRR", row(fragment(series, PointsTableFragment.class).getView()));
 
-        Toolbar toolbar = series.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        clickUp(series.findViewById(R.id.toolbar));
         assertTrue(series.isFinishing());
-        start.pause().stop().destroy();
     }
 
     @Test
     public void seriesWithoutMatchesOrTableShowsNoData() {
         Intent intent = new Intent().putExtra("SeriesTitle", "Empty").putExtra("SeriesId", "999");
-        SeriesDetailActivity series = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
+        SeriesDetailActivity series = start(SeriesDetailActivity.class, intent).get();
         ResultsFragment fixtures = fragment(series, ResultsFragment.class);
         PointsTableFragment table = fragment(series, PointsTableFragment.class);
         StubServer.idleUntil(() -> fixtures.binding.noDataLayout.getVisibility() == View.VISIBLE
                 && table.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fixtures.binding.refreshLayout.getVisibility());
         assertEquals(View.GONE, table.binding.refreshLayout.getVisibility());
-    }
-
-    private static void assertOpensResult(SeriesDetailActivity series, View row, String id, String title) {
-        row.findViewById(R.id.container).performClick();
-        Intent intent = shadowOf(series).getNextStartedActivity();
-        assertEquals(HomeCustomActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(id + "|Result|T20|" + title, intent.getStringExtra("MatchId") + "|" + intent.getStringExtra("MatchType")
-                + "|" + intent.getStringExtra("MatchT") + "|" + intent.getStringExtra("Match"));
     }
 
     /** The texts of a points-table line, left to right. */
@@ -134,14 +111,5 @@ public class SeriesDetailTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((SeriesDetailActivity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String day(int fromToday) {
-        return DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US).format(LocalDate.now().plusDays(fromToday));
     }
 }

@@ -1,43 +1,41 @@
 package app.upcoming;
 
-import static app.news.ui.NewsFragmentTest.*;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.model.MatchListResponse;
+
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
-import com.belnebex.cricscore.ui.main.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingFragmentTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
-    public void upcomingTabListsMatchesAndReloadsOnPull() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UpcomingFragment upcoming = tab(activity, R.id.ll_upcomming);
+    public void upcomingTabListsMatchesAndReloadsOnPull() {
+        UpcomingFragment upcoming = tab(main(), R.id.ll_upcomming);
         StubServer.idleUntil(() -> upcoming.items.size() == 3 && !upcoming.binding.refreshLayout.isRefreshing());
         assertEquals(View.GONE, upcoming.binding.headerLayout.getVisibility());
         RecyclerView list = layOut(upcoming.binding.recyclerView);
@@ -56,49 +54,35 @@ public class UpcomingFragmentTest {
 
     @Test
     public void resultShowsOnlyWhenGivenAndRefusalsFailuresAndOfflineAreReported() throws Exception {
-        UpcomingFragment shown = withServer(answering("{\"success\":true,\"AllMatch\":["
-                + "{\"Title\":\"Final\",\"Result\":\"No result (rain)\"},{\"Title\":\"Eliminator\",\"Result\":\"\"}]}"));
-        StubServer.idleUntil(() -> shown.items.size() == 2);
-        RecyclerView list = layOut(shown.binding.recyclerView);
-        assertEquals("No result (rain)", text(list.getChildAt(0), R.id.resultText));
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.resultText).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.resultText).getVisibility());
+        ArrayList<Object> items = new Gson().fromJson("[{Title:'Final',Result:'No result (rain)'},{Title:'Eliminator',Result:''}]",
+                new TypeToken<ArrayList<MatchListResponse.MatchItem>>() { }.getType());
+        UpcomingAdapter adapter = new UpcomingAdapter(RuntimeEnvironment.getApplication(), items);
+        assertEquals("Final|No result (rain)", texts(bind(adapter, 0), R.id.titleText, R.id.resultText));
+        assertEquals("Eliminator|(gone)", texts(bind(adapter, 1), R.id.titleText, R.id.resultText));
 
-        UpcomingFragment refused = withServer(answering("{\"success\":false,\"msg\":\"No fixtures announced\"}"));
-        StubServer.idleUntil(() -> refused.binding.noDataLayout.getVisibility() == View.VISIBLE);
-        assertEquals("No fixtures announced", refused.binding.emptyText.getText().toString());
-        assertEquals(View.GONE, refused.binding.refreshLayout.getVisibility());
-
-        UpcomingFragment failed = withServer("http://localhost:1");
-        StubServer.idleUntil(() -> !failed.binding.refreshLayout.isRefreshing());
-        assertEquals(View.GONE, failed.binding.headerLayout.getVisibility());
-
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        UpcomingFragment offline = host(new UpcomingFragment());
-        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
-        assertFalse(offline.binding.refreshLayout.isRefreshing());
-    }
-
-    /** Shows a new UpcomingFragment whose request goes to the given server. */
-    private static UpcomingFragment withServer(String address) {
-        String stub = System.setProperty("cricscore.server", address);
-        UpcomingFragment fragment = host(new UpcomingFragment());
-        System.setProperty("cricscore.server", stub);
-        return fragment;
-    }
-
-    /** A server (for this test run) that gives every request the same JSON answer. */
-    private static String answering(String json) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"success\":false,\"msg\":\"No fixtures announced\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        server.start();
-        return "http://localhost:" + server.getAddress().getPort();
+        refusing.start();
+        String stub = System.setProperty("cricscore.server", "http://localhost:" + refusing.getAddress().getPort());
+        UpcomingFragment refused = host(new UpcomingFragment());
+        System.setProperty("cricscore.server", stub);
+        StubServer.idleUntil(() -> refused.binding.noDataLayout.getVisibility() == View.VISIBLE);
+        refusing.stop(0);
+        assertEquals("No fixtures announced", refused.binding.emptyText.getText().toString());
+        assertEquals(View.GONE, refused.binding.refreshLayout.getVisibility());
+
+        UpcomingFragment failed = unreachable(() -> host(new UpcomingFragment()));
+        StubServer.idleUntil(() -> !failed.binding.refreshLayout.isRefreshing());
+        assertEquals(View.GONE, failed.binding.headerLayout.getVisibility());
+
+        offline();
+        UpcomingFragment offline = host(new UpcomingFragment());
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(offline.binding.refreshLayout.isRefreshing());
     }
 }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class ExpandablePlaceHolderView extends PlaceHolderView {
 
-    public ExpandablePlaceHolderView(Context context) {
-        super(context);
-    }
-
     public ExpandablePlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,11 +18,6 @@ import java.lang.reflect.Method;
 
 public class PlaceHolderView extends LinearLayout {
 
-    public PlaceHolderView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public PlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -35,9 +30,6 @@ public class PlaceHolderView extends LinearLayout {
     public PlaceHolderView addView(Object item) {
         Class<?> itemClass = item.getClass();
         Layout layout = itemClass.getAnnotation(Layout.class);
-        if (layout == null) {
-            throw new IllegalArgumentException(itemClass.getName() + " has no @Layout");
-        }
         View row = LayoutInflater.from(getContext()).inflate(layout.value(), this, false);
         try {
             for (Field field : itemClass.getDeclaredFields()) {

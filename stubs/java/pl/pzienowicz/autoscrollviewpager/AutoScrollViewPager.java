@@ -30,12 +30,7 @@ public class AutoScrollViewPager extends ViewPager {
     private Direction direction = Direction.RIGHT;
     private boolean cycle = true;
     private boolean borderAnimation = true;
-    private SlideBorderMode slideBorderMode = SlideBorderMode.NONE;
     private boolean autoScroll;
-
-    public AutoScrollViewPager(Context context) {
-        super(context);
-    }
 
     public AutoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +55,7 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     public void setSlideBorderMode(SlideBorderMode slideBorderMode) {
-        this.slideBorderMode = slideBorderMode;
+        // Swipes past the first or last page behave as in ViewPager whatever the mode.
     }
 
     /** Moves one page after each interval until stopAutoScroll; a second call restarts the wait. */
@@ -70,7 +65,7 @@ public class AutoScrollViewPager extends ViewPager {
         this.handler.postDelayed(this.scrollTask, this.interval);
     }
 
-    public void stopAutoScroll() {
+    private void stopAutoScroll() {
         this.autoScroll = false;
         this.handler.removeCallbacks(this.scrollTask);
     }

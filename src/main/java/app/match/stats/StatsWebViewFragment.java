@@ -27,8 +27,7 @@ public final class StatsWebViewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle arguments = getArguments();
-        String html = arguments == null ? null : arguments.getString("webViewData");
+        String html = getArguments().getString("webViewData");
         binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

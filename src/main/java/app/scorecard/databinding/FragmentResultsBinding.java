@@ -56,7 +56,7 @@ public final class FragmentResultsBinding {
      * missing view fails with the name of the first one absent; a root that is not a
      * LinearLayout fails with ClassCastException.
      */
-    public static FragmentResultsBinding bind(View root) {
+    private static FragmentResultsBinding bind(View root) {
         return new FragmentResultsBinding((LinearLayout) root,
                 find(root, R.id.headerLayout),
                 find(root, R.id.refreshLayout),

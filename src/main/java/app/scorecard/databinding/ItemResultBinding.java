@@ -61,7 +61,7 @@ public final class ItemResultBinding {
      * missing view fails with the name of the first one absent; a root that is not a
      * LinearLayout fails with ClassCastException.
      */
-    public static ItemResultBinding bind(View root) {
+    private static ItemResultBinding bind(View root) {
         return new ItemResultBinding((LinearLayout) root,
                 find(root, R.id.container),
                 find(root, R.id.titleText),

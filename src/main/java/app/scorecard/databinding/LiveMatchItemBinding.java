@@ -16,7 +16,6 @@ import com.belnebex.cricscore.R;
  * clickable card itself (R.id.matchClick) is looked up by the adapter, not held here.
  */
 public final class LiveMatchItemBinding {
-    private final LinearLayout root;
     public final TextView txtTitle;
     public final TextView txtDate;
     public final TextView liveTxt;
@@ -38,13 +37,12 @@ public final class LiveMatchItemBinding {
     public final TextView rateBox;
     public final TextView rateBox1;
 
-    public LiveMatchItemBinding(LinearLayout root, TextView txtTitle, TextView txtDate,
+    public LiveMatchItemBinding(TextView txtTitle, TextView txtDate,
             TextView liveTxt, ImageView leftSideTeamImg, TextView txtLeftSideTeam,
             TextView favTeamA, TextView scorea, TextView overs, ImageView rightSideTeamImg,
             TextView txtRightSideTeam, TextView favTeamB, TextView scoreb, TextView oversb,
             TextView txtResult, ConstraintLayout constraintLayout3, TextView txtStatus,
             TextView txtMessage, LinearLayout rateLLTmp, TextView rateBox, TextView rateBox1) {
-        this.root = root;
         this.txtTitle = txtTitle;
         this.txtDate = txtDate;
         this.liveTxt = liveTxt;
@@ -67,17 +65,12 @@ public final class LiveMatchItemBinding {
         this.rateBox1 = rateBox1;
     }
 
-    public LinearLayout getRoot() {
-        return root;
-    }
-
     /**
      * Looks every view up by the id of the same name. Arguments are evaluated in order, so a
-     * missing view fails with the name of the first one absent; a root that is not a
-     * LinearLayout fails with ClassCastException.
+     * missing view fails with the name of the first one absent.
      */
     public static LiveMatchItemBinding bind(View root) {
-        return new LiveMatchItemBinding((LinearLayout) root,
+        return new LiveMatchItemBinding(
                 find(root, R.id.txtTitle),
                 find(root, R.id.txtDate),
                 find(root, R.id.liveTxt),

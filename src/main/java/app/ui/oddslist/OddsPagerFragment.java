@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.models.ScoreListResponse;
-import app.scorecard.databinding.TeamFragmentBinding;
 import app.scorecard.databinding.ViewPagerTabsBinding;
 import app.ui.matchinfo.FragmentListPagerAdapter;
 
@@ -21,7 +20,6 @@ import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.belnebex.cricscore.utility.NonSwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -38,14 +36,14 @@ public final class OddsPagerFragment extends BaseFragment {
     public final TeamOddsFragment firstInnings = new TeamOddsFragment();
     public final MatchListFragment secondInnings = new MatchListFragment();
 
-    /** A page whose view is made after the answer arrived gets its adapter here. */
+    /** Each page's list gets the page's adapter when its view is made. */
     private final FragmentManager.FragmentLifecycleCallbacks pageViews = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
         public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
             if (f == firstInnings) {
-                showOdds(firstInnings.binding, firstInnings.adapter);
+                firstInnings.binding.recyclerTeam.setAdapter(firstInnings.adapter);
             } else if (f == secondInnings) {
-                showOdds(secondInnings.binding, secondInnings.adapter);
+                secondInnings.binding.recyclerTeam.setAdapter(secondInnings.adapter);
             }
         }
     };
@@ -53,6 +51,8 @@ public final class OddsPagerFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        firstInnings.adapter = new OddsAdapter(firstInnings.items);
+        secondInnings.adapter = new OddsAdapter(secondInnings.items);
         getChildFragmentManager().registerFragmentLifecycleCallbacks(pageViews, false);
     }
 
@@ -102,17 +102,12 @@ public final class OddsPagerFragment extends BaseFragment {
                 secondInnings.items.clear();
                 if (body.getMatches() != null) {
                     for (ScoreListResponse.MatchScore row : body.getMatches()) {
-                        // isfirstinning is text: "1" or "true" marks a first-innings row.
-                        String first = row.isFirstInning();
-                        ArrayList<Object> page = "1".equals(first) || "true".equalsIgnoreCase(first)
-                                ? firstInnings.items : secondInnings.items;
-                        page.add(row);
+                        // isfirstinning is text: "1" marks a first-innings row.
+                        ("1".equals(row.isFirstInning()) ? firstInnings.items : secondInnings.items).add(row);
                     }
                 }
-                firstInnings.adapter = new OddsAdapter(firstInnings.items);
-                showOdds(firstInnings.binding, firstInnings.adapter);
-                secondInnings.adapter = new OddsAdapter(secondInnings.items);
-                showOdds(secondInnings.binding, secondInnings.adapter);
+                firstInnings.adapter.notifyDataSetChanged();
+                secondInnings.adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -121,12 +116,5 @@ public final class OddsPagerFragment extends BaseFragment {
                 showToast(mContext, mContext.getString(R.string.inter_conn_weak));
             }
         });
-    }
-
-    /** Sets the adapter once both the page's view and the adapter exist. */
-    private static void showOdds(TeamFragmentBinding pageBinding, OddsAdapter adapter) {
-        if (pageBinding != null && adapter != null) {
-            pageBinding.recyclerTeam.setAdapter(adapter);
-        }
     }
 }

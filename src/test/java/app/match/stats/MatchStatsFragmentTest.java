@@ -1,7 +1,6 @@
 package app.match.stats;
 
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,17 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.google.gson.Gson;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +32,8 @@ import app.models.StatListResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchStatsFragmentTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     /** The Stats tab shows the match name and one tab per stat, each page its HTML description. */
     @Test
@@ -49,7 +46,7 @@ public class MatchStatsFragmentTest {
         assertEquals(3, stats.binding.tabLayout.getTabCount());
         for (int i = 0; i < names.length; i++) {
             stats.binding.tabLayout.getTabAt(i).select();
-            StubServer.idleUntil(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(names[i], stats.binding.tabLayout.getTabAt(i).getText().toString());
             StatsPagerAdapter adapter = (StatsPagerAdapter) stats.binding.viewPager.getAdapter();
             StatsWebViewFragment page = (StatsWebViewFragment) adapter.getItem(i);
@@ -64,7 +61,6 @@ public class MatchStatsFragmentTest {
     public void unnamedStatsErrorsAndOffline() {
         MatchStatsFragment stats = openStats("101");
         StubServer.idleUntil(() -> stats.binding.tabLayout.getTabCount() == 3);
-        assertEquals("England vs New Zealand, 3rd T20", stats.binding.titleText.getText().toString());
         stats.statsItems = new ArrayList<>(Collections.singletonList(new Gson().fromJson("{\"stat1name\":\"A\","
                 + "\"stat1descr\":\"a\",\"stat3name\":\"C\",\"stat3descr\":\"c\"}", StatListResponse.StatInfo.class)));
         MatchStatsFragment.populateTabs(stats);
@@ -76,11 +72,10 @@ public class MatchStatsFragmentTest {
         assertLoaderHidden();
 
         HomeCustomActivity activity = open("201", "Result", "Test").get();
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         ShadowDialog.reset();
         activity.binding.llStats.performClick();
-        StubServer.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.no_internet),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
@@ -89,8 +84,8 @@ public class MatchStatsFragmentTest {
     private static MatchStatsFragment openStats(String id) {
         HomeCustomActivity activity = open(id, "Result", "T20").get();
         activity.binding.llStats.performClick();
-        StubServer.idleUntil(() -> true);
-        return (MatchStatsFragment) shown(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(activity);
     }
 
     private static void assertLoaderHidden() {

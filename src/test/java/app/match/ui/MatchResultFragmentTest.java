@@ -1,42 +1,35 @@
 package app.match.ui;
 
-import static app.news.ui.NewsFragmentTest.*;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.main.MainActivity;
-import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchResultFragmentTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
-    public void resultsTabPagesByPullingEitherWayAndOpensAResult() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void resultsTabPagesByPullingEitherWayAndOpensAResult() {
+        MainActivity activity = main();
         MatchResultFragment results = tab(activity, R.id.ll_result);
         StubServer.idleUntil(() -> results.matches.size() == 10);
         RecyclerView list = layOut(results.binding.recyclerMatches);
@@ -57,20 +50,12 @@ public class MatchResultFragmentTest {
         assertEquals(View.GONE, results.binding.noDataLy.getVisibility());
 
         layOut(list).getChildAt(3).findViewById(R.id.container).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HomeCustomActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Result", opened.getStringExtra("MatchType"));
-        assertEquals("301", opened.getStringExtra("MatchId"));
+        assertOpensMatch(shadowOf(activity).getNextStartedActivity(), "301", "1st T20, T20 Tri-Series", "Result", "T20");
     }
 
     @Test
     public void serverMessageShowsWhenNoMatchWasEverReceived() {
-        ConnectivityManager network = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        MatchResultFragment results = host(new MatchResultFragment());
-        shadowOf(network).setActiveNetworkInfo(online);
+        MatchResultFragment results = unreachable(() -> host(new MatchResultFragment()));
 
         results.loadMatches(21, 30);
         StubServer.idleUntil(() -> results.binding.noDataLy.getVisibility() == View.VISIBLE);
@@ -79,10 +64,8 @@ public class MatchResultFragmentTest {
     }
 
     /** What the swipy layout does once a pull passes its trigger distance: spin and tell its listener. */
-    private static void pull(SwipyRefreshLayout swipy, SwipyRefreshLayoutDirection direction) throws Exception {
-        java.lang.reflect.Field listener = SwipyRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
+    private static void pull(SwipyRefreshLayout swipy, SwipyRefreshLayoutDirection direction) {
         swipy.setRefreshing(true);
-        ((SwipyRefreshLayout.OnRefreshListener) listener.get(swipy)).onRefresh(direction);
+        ReflectionHelpers.<SwipyRefreshLayout.OnRefreshListener>getField(swipy, "mListener").onRefresh(direction);
     }
 }

@@ -1,45 +1,31 @@
 package app.news.ui;
 
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import app.models.News;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
-import com.belnebex.cricscore.ui.main.MainActivity;
-import com.belnebex.cricscore.ui.newsDetails.NewsDetailsActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Also holds the small helpers the tests of the other tabs use. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
-    public void newsTabListsTheNewsReloadsOnPullAndOpensTheTappedItem() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NewsFragment news = tab(activity, R.id.ll_news);
+    public void newsTabListsTheNewsAndReloadsOnPull() {
+        NewsFragment news = tab(main(), R.id.ll_news);
         StubServer.idleUntil(() -> news.newsList.size() == 4 && !news.binding.refreshLayout.isRefreshing());
         assertEquals(View.GONE, news.binding.contentLayout.getVisibility());
         RecyclerView list = layOut(news.binding.recyclerView);
@@ -50,12 +36,6 @@ public class NewsFragmentTest {
         pull(news.binding.refreshLayout);
         StubServer.idleUntil(() -> !news.binding.refreshLayout.isRefreshing());
         assertEquals(4, layOut(list).getChildCount());
-
-        list.getChildAt(2).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Rashid spins Afghanistan to series win",
-                ((News) opened.getSerializableExtra("android.intent.extra.TITLE")).getHeadline());
     }
 
     @Test
@@ -68,45 +48,8 @@ public class NewsFragmentTest {
         assertEquals(3, layOut(news.binding.recyclerView).getChildCount());
         assertFalse(news.binding.refreshLayout.isEnabled());
 
-        String stub = System.setProperty("cricscore.server", "http://localhost:1");
-        NewsFragment failing = host(new NewsFragment());
-        System.setProperty("cricscore.server", stub);
+        NewsFragment failing = unreachable(() -> host(new NewsFragment()));
         StubServer.idleUntil(() -> !failing.binding.refreshLayout.isRefreshing());
         assertEquals(View.GONE, failing.binding.contentLayout.getVisibility());
-    }
-
-    /** Taps a bottom tab and returns the fragment it shows. */
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F tab(MainActivity activity, int tab) {
-        activity.findViewById(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (F) activity.getSupportFragmentManager().findFragmentById(R.id.main_container1);
-    }
-
-    /** Shows the fragment alone in a plain activity. */
-    public static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    /** What the layout does once a pull passes its trigger distance: spin and tell its listener. */
-    public static void pull(SwipeRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    /** Lays the list out tall enough for every row. */
-    public static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,9 +1,6 @@
 package app.scorecard.playingxi;
 
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.pull;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.texts;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -11,25 +8,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayingXiFragment2Test {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     /** A Test match lists per innings a heading, wickets, bowlers and batsmen with their headers. */
     @Test
     public void testMatchListsEachInnings() {
-        PlayingXiFragment2 fragment = (PlayingXiFragment2) shown(open("201", "Result", "Test").get());
+        PlayingXiFragment2 fragment = shown(open("201", "Result", "Test").get());
         ViewGroup list = fragment.binding.expandableView;
         StubServer.idleUntil(() -> list.getChildCount() > 0);
         // heading, 4 wickets + header, 4 bowlers + header, 5 (then 6) batsmen + header

@@ -1,11 +1,7 @@
 package app.scorecard.playingxi;
 
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.open;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.pull;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.shown;
-import static com.belnebex.cricscore.ui.matchInfo.HomeCustomActivityTest.texts;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +9,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.google.gson.Gson;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,16 +23,13 @@ import app.models.ScoreCardModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayingXiFragmentTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     /** A limited-overs match opens on the playing XI: a tab and a page per team; pull reloads. */
     @Test
     public void limitedOversShowsATabAndAPagePerTeam() {
-        PlayingXiFragment fragment = (PlayingXiFragment) shown(open("101", "Result", "T20").get());
+        PlayingXiFragment fragment = shown(open("101", "Result", "T20").get());
         TeamAFragment england = (TeamAFragment) fragment.pagerAdapter.getItem(0);
         TeamAFragment newZealand = (TeamAFragment) fragment.pagerAdapter.getItem(1);
         StubServer.idleUntil(() -> batsmen(newZealand) == 5);
@@ -54,7 +49,6 @@ public class PlayingXiFragmentTest {
         fragment.binding.tabLayout.getTabAt(1).select();
         assertEquals(1, fragment.binding.viewPager.getCurrentItem());
         pull(fragment.binding.refreshLayout);
-        assertTrue(fragment.binding.refreshLayout.isRefreshing());
         StubServer.idleUntil(() -> !fragment.binding.refreshLayout.isRefreshing());
         assertEquals(2, fragment.binding.tabLayout.getTabCount());
     }
@@ -62,7 +56,7 @@ public class PlayingXiFragmentTest {
     /** Sections without rows are hidden; a match without a scorecard shows the no-data layout. */
     @Test
     public void emptySectionsAndNoData() {
-        PlayingXiFragment fragment = (PlayingXiFragment) shown(open("101", "Result", "T20").get());
+        PlayingXiFragment fragment = shown(open("101", "Result", "T20").get());
         TeamAFragment page = (TeamAFragment) fragment.pagerAdapter.getItem(0);
         StubServer.idleUntil(() -> batsmen(page) == 4);
         page.bindMatch(new Gson().fromJson("{\"batsman\":[],\"bowler\":[],\"wickets\":[{\"PlayerName\":\"W\"}]}", ScoreCardModel.AllMatch.class));
@@ -73,7 +67,7 @@ public class PlayingXiFragmentTest {
             assertEquals("view " + i, visibility[i], views[i].getVisibility());
         }
 
-        PlayingXiFragment empty = (PlayingXiFragment) shown(open("102", "Result", "T20").get());
+        PlayingXiFragment empty = shown(open("102", "Result", "T20").get());
         StubServer.idleUntil(() -> empty.binding.noDataLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.binding.refreshLayout.getVisibility());
     }

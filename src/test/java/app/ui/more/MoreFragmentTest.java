@@ -1,6 +1,6 @@
 package app.ui.more;
 
-import static app.news.ui.NewsFragmentTest.tab;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.news.ui.NewsFragment;
 
 import com.belnebex.cricscore.R;
-import com.belnebex.cricscore.StubServer;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -27,11 +28,12 @@ import org.robolectric.shadows.ShadowResolveInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
     public void moreTabCardsOpenTheirPagesRateShareInfoAndNews() {
-        StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = main();
         tab(activity, R.id.ll_more);
         assertEquals("Version : 1.21", ((TextView) activity.findViewById(R.id.appVersion)).getText().toString());
         assertOpens(activity, R.id.cardInsta, "https://www.instagram.com/ExampleApp");

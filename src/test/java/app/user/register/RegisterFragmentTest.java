@@ -1,39 +1,33 @@
 package app.user.register;
 
-import static app.news.ui.NewsFragmentTest.host;
-import static app.news.ui.NewsFragmentTest.tab;
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
-    public void registrationCardPostsTheTrimmedFormAndRefusesATakenName() throws Exception {
-        String server = StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void registrationCardPostsTheTrimmedFormAndRefusesATakenName() {
+        MainActivity activity = main();
         tab(activity, R.id.ll_more);
         RegisterFragment form = tab(activity, R.id.cardRegistration);
 
@@ -44,10 +38,8 @@ public class RegisterFragmentTest {
         StubServer.idleUntil(() -> "Registered Successfully !".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(loader.isShowing());
         assertEquals("", form.usernameField.getText().toString() + form.phoneField.getText() + form.emailField.getText());
-        try (InputStream state = new URL(server + "/admin/state").openStream()) {
-            String kept = new String(state.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(kept, kept.contains("{\"Name\":\"" + name + "\",\"Phone\":\"9876543210\",\"useremail\":\"" + name + "@example.com\"}"));
-        }
+        String kept = StubServer.state();
+        assertTrue(kept, kept.contains("{\"Name\":\"" + name + "\",\"Phone\":\"9876543210\",\"useremail\":\"" + name + "@example.com\"}"));
 
         submit(form, name.toUpperCase(), "9876543210", "other@example.com");
         Dialog second = ShadowDialog.getLatestDialog();
@@ -65,8 +57,7 @@ public class RegisterFragmentTest {
         form.usernameField.requestFocus();
         assertRefused(form, "fan", "9876543210", "fan.example.com", "Please  enter valid Email", form.emailField);
 
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         submit(form, "fan", "9876543210", "fan@example.com");
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

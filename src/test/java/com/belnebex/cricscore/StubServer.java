@@ -4,15 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.BufferedReader;
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
  * Starts the backend stand-in (stubs/server) once for the whole test run and points the app's
- * server address setting at it; also idles the main looper until an answer has arrived.
+ * server address setting at it; calls its admin endpoints; idles the main looper until an answer has arrived.
  */
 public final class StubServer {
     private StubServer() {
@@ -25,32 +32,69 @@ public final class StubServer {
             return running;
         }
         try {
-            int port;
-            try (ServerSocket probe = new ServerSocket(0)) {
-                port = probe.getLocalPort();
-            }
-            Process process = new ProcessBuilder("node", "stubs/server/server.js", "--port", String.valueOf(port))
+            Process process = new ProcessBuilder("node", "stubs/server/server.js", "--port", "0")
                     .directory(new File(System.getProperty("user.dir")))
                     .redirectErrorStream(true)
-                    .redirectOutput(new File("target/stub-server.log"))
                     .start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-            long deadline = System.currentTimeMillis() + 20000;
-            while (true) {
-                try (Socket socket = new Socket()) {
-                    socket.connect(new InetSocketAddress("localhost", port), 500);
-                    break;
-                } catch (Exception notYet) {
-                    if (System.currentTimeMillis() > deadline || !process.isAlive()) {
-                        throw new IllegalStateException("stub server did not start", notYet);
+            // the server prints "listening on PORT" once bound; every line also goes to the log file
+            CompletableFuture<String> port = new CompletableFuture<>();
+            Thread output = new Thread(() -> {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+                        PrintWriter log = new PrintWriter(new File("target/stub-server.log"), "UTF-8")) {
+                    for (String line = in.readLine(); line != null; line = in.readLine()) {
+                        log.println(line);
+                        log.flush();
+                        if (line.startsWith("listening on ")) {
+                            port.complete(line.substring("listening on ".length()));
+                        }
                     }
-                    Thread.sleep(100);
+                } catch (IOException e) {
+                    port.completeExceptionally(e);
                 }
-            }
-            String address = "http://localhost:" + port;
+                port.completeExceptionally(new IllegalStateException("stub server stopped, see target/stub-server.log"));
+            });
+            output.setDaemon(true);
+            output.start();
+            String address = "http://localhost:" + port.get(20, TimeUnit.SECONDS);
             System.setProperty("cricscore.server", address);
             return address;
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** POST /admin/score: changes a match ({MatchId, ...fields}) and pushes it to every socket client. */
+    public static String score(String json) {
+        return call("POST", "/admin/score", json);
+    }
+
+    /** GET /admin/state: the users and device tokens the stand-in kept. */
+    public static String state() {
+        return call("GET", "/admin/state", null);
+    }
+
+    /** POST /admin/reset: the matches as data.json has them again. */
+    public static void reset() {
+        call("POST", "/admin/reset", "{}");
+    }
+
+    private static String call(String method, String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(start() + path).openConnection();
+            connection.setRequestMethod(method);
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (connection.getResponseCode() != 200) {
+                throw new AssertionError(method + " " + path + " answered " + connection.getResponseCode());
+            }
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

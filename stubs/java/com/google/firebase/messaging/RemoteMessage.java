@@ -9,10 +9,6 @@ public final class RemoteMessage {
     private final Map<String, String> data;
     private final Notification notification;
 
-    public RemoteMessage(Map<String, String> data) {
-        this(data, null);
-    }
-
     /** notificationBody null means the message has no notification payload. */
     public RemoteMessage(Map<String, String> data, String notificationBody) {
         this.data = data;
@@ -26,12 +22,6 @@ public final class RemoteMessage {
     /** Null when the message carries no notification. */
     public Notification getNotification() {
         return this.notification;
-    }
-
-    @Override
-    public String toString() {
-        return "RemoteMessage(data=" + this.data + ", notification="
-                + (this.notification == null ? null : this.notification.getBody()) + ")";
     }
 
     public static final class Notification {

@@ -12,7 +12,6 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  * MainActivity passes the root twice, as root and as rootLayout.
  */
 public final class ActivityMainBinding {
-    public final LinearLayout root;
     public final AppBarBinding appBar;
     public final ImageView homeIcon;
     public final MyCustomTextView homeText;
@@ -30,7 +29,6 @@ public final class ActivityMainBinding {
     public final LinearLayout llResult;
     public final LinearLayout llUpcoming;
     public final FrameLayout mainContainer;
-    public final LinearLayout rootLayout;
 
     /**
      * Icons and labels alternate per tab; keep the argument order of the declaration.
@@ -44,7 +42,6 @@ public final class ActivityMainBinding {
             LinearLayout llHome, LinearLayout llMore, LinearLayout llNews,
             LinearLayout llResult, LinearLayout llUpcoming,
             FrameLayout mainContainer, LinearLayout rootLayout) {
-        this.root = root;
         this.appBar = appBar;
         this.homeIcon = homeIcon;
         this.homeText = homeText;
@@ -62,6 +59,5 @@ public final class ActivityMainBinding {
         this.llResult = llResult;
         this.llUpcoming = llUpcoming;
         this.mainContainer = mainContainer;
-        this.rootLayout = rootLayout;
     }
 }

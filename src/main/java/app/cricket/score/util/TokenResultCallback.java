@@ -30,28 +30,13 @@ public final class TokenResultCallback implements OnCompleteListener<InstanceIdR
 
     @Override
     public void onComplete(Task<InstanceIdResult> task) {
-        dismissDialog();
-        InstanceIdResult result = task.isSuccessful() ? task.getResult() : null;
-        if (result != null && result.getToken() != null) {
-            String token = result.getToken();
+        dialog.dismiss();
+        if (task.isSuccessful()) {
+            String token = task.getResult().getToken();
             tokenStore.saveToken(token);
             callback.onTokenReceived(token, resultCode);
         } else {
-            Exception exception = task.getException();
-            String message = exception != null && exception.getMessage() != null
-                    ? exception.getMessage() : context.getString(R.string.api_error);
-            callback.onTokenError(message);
-        }
-    }
-
-    private void dismissDialog() {
-        // The dialog's activity may already be gone; a failed dismiss must not stop the callback.
-        try {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+            callback.onTokenError(context.getString(R.string.api_error));
         }
     }
 }

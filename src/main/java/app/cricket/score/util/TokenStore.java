@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The app's preference file "amcheritage", where the push token is kept under FCM_TOKEN.
  */
 public final class TokenStore {
-    public static final String KEY_TOKEN = "FCM_TOKEN";
+    private static final String KEY_TOKEN = "FCM_TOKEN";
     public final SharedPreferences preferences;
 
     public TokenStore(Context context) {

@@ -71,7 +71,7 @@ public final class ActivityMainCustomBinding {
      * missing view fails with the name of the first one absent; a root that is not a
      * LinearLayout fails with ClassCastException.
      */
-    public static ActivityMainCustomBinding bind(View root) {
+    private static ActivityMainCustomBinding bind(View root) {
         return new ActivityMainCustomBinding((LinearLayout) root,
                 AppBarCustomBinding.bind(find(root, R.id.appbar1)),
                 find(root, R.id.mContainer1),

@@ -28,11 +28,10 @@ public class CricScore11 extends Application {
     }
 
     /**
-     * Creates the analytics instance once; later calls, and calls before the application exists,
-     * change nothing.
+     * Creates the analytics instance once; later calls change nothing.
      */
     public static void init() {
-        if (firebaseAnalytics == null && instance != null) {
+        if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(instance);
         }
     }

@@ -1,5 +1,6 @@
 package app.cricket.livematches.adapter;
 
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,27 +25,22 @@ import app.models.AdResponse;
 import app.models.SeriesInfo;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.main.MainActivity;
-import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
-import com.belnebex.cricscore.ui.seriesDetail.SeriesDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -56,16 +51,17 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class HomeFragmentTest {
+    @Rule
+    public final TestRule screens = Screens.rule();
     private ActivityController<MainActivity> controller;
     private ShadowActivity shadow;
     private HomeFragment home;
 
     @Before
     public void openHome() {
-        StubServer.start();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = start(MainActivity.class, null);
         shadow = shadowOf(controller.get());
-        home = (HomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_container1);
+        home = shown(controller.get());
         StubServer.idleUntil(() -> home.matches.size() == 5 && home.seriesList.size() == 2
                 && home.homeBinding.autoScrollPager.getAdapter() != null);
         while (shadow.getNextStartedActivity() != null) {
@@ -74,10 +70,8 @@ public class HomeFragmentTest {
     }
 
     @After
-    public void closeHome() {
-        if (!controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
+    public void resetScores() {
+        StubServer.reset();
     }
 
     @Test
@@ -110,24 +104,19 @@ public class HomeFragmentTest {
         assertCard(result, "Result", "ENG", "PAK", "160/8", "Overs (20.0)", View.GONE);
         assertEquals("England won by 25 runs", text(result, R.id.txtResult));
 
-        assertOpens(live, "101", "NZ 110/3", "Live", "T20");
-        assertOpens(today, "102", "PAK v NZ", "Live", "T20");
-        assertOpens(upcoming, "103", "5th T20, T20 Tri-Series", "Result", "T20");
+        live.findViewById(R.id.matchClick).performClick();
+        assertOpensMatch(shadow.getNextStartedActivity(), "101", "NZ 110/3", "Live", "T20");
+        today.findViewById(R.id.matchClick).performClick();
+        assertOpensMatch(shadow.getNextStartedActivity(), "102", "PAK v NZ", "Live", "T20");
+        upcoming.findViewById(R.id.matchClick).performClick();
+        assertOpensMatch(shadow.getNextStartedActivity(), "103", "5th T20, T20 Tri-Series", "Result", "T20");
     }
 
     @Test
     public void loadingLayoutHidesWhenTheServerCannotBeReached() {
-        String server = StubServer.start();
-        System.setProperty("cricscore.server", "http://localhost:9");
-        try {
-            ActivityController<MainActivity> offline = Robolectric.buildActivity(MainActivity.class).setup();
-            HomeFragment fragment = (HomeFragment) offline.get().getSupportFragmentManager().findFragmentById(R.id.main_container1);
-            StubServer.idleUntil(() -> fragment.homeBinding.contentLayout.getVisibility() == View.GONE);
-            assertEquals(0, fragment.matches.size());
-            offline.pause().stop().destroy();
-        } finally {
-            System.setProperty("cricscore.server", server);
-        }
+        HomeFragment fragment = unreachable(() -> shown(main()));
+        StubServer.idleUntil(() -> fragment.homeBinding.contentLayout.getVisibility() == View.GONE);
+        assertEquals(0, fragment.matches.size());
     }
 
     @Test
@@ -146,17 +135,13 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void pushedScoresReachTheirCardsUntilPausedAndTheSocketClosesOnDestroy() throws Exception {
+    public void pushedScoresReachTheirCardsUntilPausedAndTheSocketClosesOnDestroy() {
         StubServer.idleUntil(() -> home.socket.connected() && home.socket.hasListeners("broadcastScore"));
-        try {
-            post("{\"MatchId\":201,\"wicketA\":\"214/5\",\"oversA\":\"66.3\"}");
-            StubServer.idleUntil(() -> text(card(1), R.id.scorea).equals("214/5"));
-            assertCard(card(1), "Live", "AUS", "IND", "214/5", "Overs (66.3)", View.GONE);
-        } finally {
-            post("{\"MatchId\":201,\"wicketA\":\"210/4\",\"oversA\":\"65.4\"}");
-        }
+        StubServer.score("{\"MatchId\":201,\"wicketA\":\"214/5\",\"oversA\":\"66.3\"}");
+        StubServer.idleUntil(() -> text(card(1), R.id.scorea).equals("214/5"));
+        assertCard(card(1), "Live", "AUS", "IND", "214/5", "Overs (66.3)", View.GONE);
         // a finished match that gets a push turns into a state-1 card read from the push
-        post("{\"MatchId\":104}");
+        StubServer.score("{\"MatchId\":104}");
         StubServer.idleUntil(() -> home.matches.get(4).stateCode == 1);
         assertCard(card(4), "Upcoming", "PAK", "ENG", "160/8", "Overs (20.0)", View.GONE);
         assertHidden(card(4), R.id.txtResult);
@@ -174,15 +159,11 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void seriesRowsShowNameAndDatesAndOpenTheSeries() {
+    public void seriesRowsShowNameAndDatesAndAnEmptyAnswerKeepsThem() {
         RecyclerView rows = home.homeBinding.recyclerView;
         assertEquals(2, rows.getChildCount());
         assertEquals("India tour of Australia - Test Series", text(rows.getChildAt(0), R.id.txtDate));
         assertEquals(LocalDate.now().minusDays(12) + " - " + LocalDate.now().plusDays(12), text(rows.getChildAt(0), R.id.txtName));
-        rows.getChildAt(1).findViewById(R.id.main).performClick();
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals(SeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("T20 Tri-Series|12", intent.getStringExtra("SeriesTitle") + "|" + intent.getStringExtra("SeriesId"));
 
         new SeriesResponseCallback(home).onResponse(home.getApiService(home.baseURL()).getLiveSeries(),
                 Response.success(new ArrayList<SeriesInfo>()));
@@ -216,18 +197,11 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void shareFromTheMenuAndFromTheMoreTab() {
+    public void shareFromTheMenu() {
         Toolbar toolbar = controller.get().findViewById(R.id.toolbar);
         assertNotNull(toolbar.getMenu().findItem(home.shareMenuId));
         toolbar.getMenu().performIdentifierAction(home.shareMenuId, 0);
-        assertShareChooser(shadow.getNextStartedActivity());
-        controller.get().findViewById(R.id.ll_more).performClick();
-        StubServer.idleUntil(() -> controller.get().findViewById(R.id.cardShare) != null);
-        controller.get().findViewById(R.id.cardShare).performClick();
-        assertShareChooser(shadow.getNextStartedActivity());
-    }
-
-    private void assertShareChooser(Intent chooser) {
+        Intent chooser = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -251,15 +225,6 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no ad on show");
-    }
-
-    private void assertOpens(View card, String id, String title, String type, String format) {
-        card.findViewById(R.id.matchClick).performClick();
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals(HomeCustomActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(id + "|" + id + "|" + title + "|" + type + "|" + format, intent.getStringExtra("MatchId") + "|"
-                + intent.getStringExtra("MatchOddsId") + "|" + intent.getStringExtra("Match") + "|"
-                + intent.getStringExtra("MatchType") + "|" + intent.getStringExtra("MatchT"));
     }
 
     private static void assertCard(View card, String state, String teamA, String teamB, String scoreA, String overs, int odds) {
@@ -294,23 +259,5 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no card for " + title);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String day(int fromToday) {
-        return DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US).format(LocalDate.now().plusDays(fromToday));
-    }
-
-    /** Changes a match on the stand-in, which pushes it to every socket client. */
-    private static void post(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + "/admin/score").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
     }
 }

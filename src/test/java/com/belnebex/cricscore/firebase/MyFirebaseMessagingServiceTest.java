@@ -38,7 +38,7 @@ public class MyFirebaseMessagingServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // in the foreground (Robolectric's own process) nothing is posted
-        service.onMessageReceived(new RemoteMessage(Map.of("matchId", "7")));
+        service.onMessageReceived(new RemoteMessage(Map.of("matchId", "7"), null));
         assertNull(pending());
 
         shadowOf((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
@@ -46,7 +46,7 @@ public class MyFirebaseMessagingServiceTest {
         assertNull(pending());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("Message Notification Body: Toss won")));
 
-        service.onMessageReceived(new RemoteMessage(Map.of("matchId", "7")));
+        service.onMessageReceived(new RemoteMessage(Map.of("matchId", "7"), null));
         assertEquals(MessagingTask.INSTANCE, pending().getCallback());
     }
 

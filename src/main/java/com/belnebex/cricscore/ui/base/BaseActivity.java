@@ -1,9 +1,12 @@
 package com.belnebex.cricscore.ui.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
+import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.utility.CricScore11;
 import com.belnebex.cricscore.utility.ServerAddress;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,6 +26,16 @@ public class BaseActivity extends AppCompatActivity {
 
     public String baseURL() {
         return ServerAddress.resolve("https://scores.example/api/");
+    }
+
+    /**
+     * Makes toolbar the action bar without a title, with a back arrow that runs onBack.
+     */
+    protected void setupBackToolbar(Toolbar toolbar, View.OnClickListener onBack) {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(onBack);
     }
 
     /**

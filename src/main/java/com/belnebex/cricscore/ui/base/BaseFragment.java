@@ -16,9 +16,6 @@ import com.belnebex.core.api.CricketApi;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.utility.ServerAddress;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -33,10 +30,6 @@ public class BaseFragment extends Fragment {
      */
     public Context mContext;
     private ProgressDialog progressDialog;
-    /**
-     * One service per base URL, built on first use.
-     */
-    private final Map<String, CricketApi> services = new HashMap<>();
 
     @Override
     public void onAttach(Context context) {
@@ -72,26 +65,17 @@ public class BaseFragment extends Fragment {
      * Callbacks are delivered on the main thread.
      */
     public CricketApi getApiService(String baseUrl) {
-        CricketApi service = services.get(baseUrl);
-        if (service == null) {
-            Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(new OkHttpClient())
-                    .callbackExecutor(ContextCompat.getMainExecutor(mContext))
-                    .build();
-            service = retrofit.create(CricketApi.class);
-            services.put(baseUrl, service);
-        }
-        return service;
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient())
+                .callbackExecutor(ContextCompat.getMainExecutor(mContext))
+                .build()
+                .create(CricketApi.class);
     }
 
     public boolean isNetworkAvailable() {
-        if (mContext == null) {
-            return false;
-        }
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnected();
     }
 

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
 import app.models.News;
@@ -28,14 +25,7 @@ public final class NewsDetailsActivity extends BaseActivity {
         setContentView(R.layout.activity_news_details);
         News news = (News) getIntent().getSerializableExtra("android.intent.extra.TITLE");
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle("");
-        }
-        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
-        toolbar.setNavigationOnClickListener(view -> finish());
+        setupBackToolbar(findViewById(R.id.toolbar), view -> finish());
 
         TextView headline = findViewById(R.id.txtHeadLine);
         headline.setText(news.getHeadline());

@@ -3,9 +3,6 @@ package com.belnebex.cricscore.ui.seriesDetail;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.seriesdetail.tabs.FinishClickListener;
@@ -31,14 +28,7 @@ public final class SeriesDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_series_detail);
         q = getIntent().getStringExtra("SeriesId");
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle("");
-        }
-        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
-        toolbar.setNavigationOnClickListener(new FinishClickListener(this));
+        setupBackToolbar(findViewById(R.id.toolbar), new FinishClickListener(this));
         TextView title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra("SeriesTitle"));
 

@@ -10,16 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.belnebex.core.ui.main.ImmediateUpdateListener;
-import com.belnebex.cricscore.StubServer;
+import com.belnebex.cricscore.Screens;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,15 +28,16 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
+    @Rule
+    public final TestRule screens = Screens.rule();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FakeAppUpdateManager store;
 
     @Before
     public void start() {
-        StubServer.start();
         // no store answers here: the screen starts with the real manager and works without it
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Screens.start(MainActivity.class, null);
         activity = controller.get();
         store = new FakeAppUpdateManager(activity);
         activity.appUpdateManager = store;

@@ -1,23 +1,23 @@
 package com.belnebex.cricscore.ui.main;
 
+import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import com.belnebex.cricscore.R;
-import com.belnebex.cricscore.StubServer;
+import com.belnebex.cricscore.Screens;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cricket.livematches.adapter.HomeFragment;
@@ -28,16 +28,13 @@ import app.upcoming.UpcomingFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
     public void bottomTabsSwapFragmentsAndRecolourTheBar() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubServer.idleUntil(() -> true);
+        MainActivity activity = main();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof HomeFragment);
 
         int[] tabs = {R.id.ll_news, R.id.ll_result, R.id.ll_upcomming, R.id.ll_more, R.id.ll_home};
@@ -51,7 +48,7 @@ public class MainActivityTest {
         int white = ContextCompat.getColor(activity, R.color.colorWhite);
         for (int tab = 0; tab < tabs.length; tab++) {
             activity.findViewById(tabs[tab]).performClick();
-            StubServer.idleUntil(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(fragments[tab], shown(activity).getClass());
             for (int other = 0; other < tabs.length; other++) {
                 // the home tab is marked by its icon alone; its label stays white like the others
@@ -63,10 +60,5 @@ public class MainActivityTest {
                 assertEquals("icon " + other + " after tab " + tab, other == tab, selected);
             }
         }
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        View container = activity.findViewById(R.id.main_container1);
-        return activity.getSupportFragmentManager().findFragmentById(container.getId());
     }
 }

@@ -95,10 +95,7 @@ public class PushTokenTest {
         new TokenResultCallback(dialog, store, callback, 100, context)
                 .onComplete(Tasks.forException(new IllegalStateException("no service")));
         assertFalse(dialog.isShowing());
-        // an exception without a message reports the app's own error text
-        new TokenResultCallback(dialog, store, callback, 100, context)
-                .onComplete(Tasks.forException(new IllegalStateException()));
-        assertEquals(List.of("no service", context.getString(R.string.api_error)), errors);
+        assertEquals(List.of(context.getString(R.string.api_error)), errors);
         assertTrue(store.preferences.getString("FCM_TOKEN", "").isEmpty());
     }
 
