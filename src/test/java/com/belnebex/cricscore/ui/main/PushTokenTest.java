@@ -8,28 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
 
 import com.belnebex.cricscore.R;
+import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.UUID;
 
 import app.cricket.score.util.FcmTokenCallback;
@@ -40,15 +37,13 @@ import app.cricket.score.util.TokenStore;
 public class PushTokenTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void server() {
-        StubServer.start();
-    }
+    @Rule
+    public final TestRule screens = Screens.rule();
 
     @Test
     public void startFetchesKeepsAndSendsTheToken() {
         long since = System.currentTimeMillis();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.main();
         ProgressDialog dialog = tokenDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         StubServer.idleUntil(() -> !dialog.isShowing());
@@ -62,15 +57,15 @@ public class PushTokenTest {
     public void aKeptTokenIsSentAtOnceWithoutDialog() {
         String token = "kept-" + UUID.randomUUID();
         new TokenStore(context).saveToken(token);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.main();
         assertEquals(null, tokenDialog());
         StubServer.idleUntil(() -> sentSince(token, 0));
     }
 
     @Test
     public void offlineNeitherFetchesNorKeepsAToken() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.offline();
+        Screens.main();
         assertEquals(null, tokenDialog());
         assertEquals("", new TokenStore(context).preferences.getString("FCM_TOKEN", ""));
     }
@@ -111,8 +106,8 @@ public class PushTokenTest {
 
     /** Whether the stand-in kept the token with device_type 1, received at or after since. */
     private static boolean sentSince(String token, long since) {
-        try (InputStream in = new URL(StubServer.start() + "/admin/state").openStream()) {
-            JSONArray tokens = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("tokens");
+        try {
+            JSONArray tokens = new JSONObject(StubServer.state()).getJSONArray("tokens");
             for (int i = 0; i < tokens.length(); i++) {
                 JSONObject kept = tokens.getJSONObject(i);
                 if (token.equals(kept.getString("device_token"))) {
