@@ -147,33 +147,6 @@ class LiveLineFragment : BaseFragment() {
                                 binding.llTest.visibility = View.GONE
                                 binding.llODI.visibility = View.VISIBLE
                             }
-                            try {
-                                var teamBRunRateDouble: Double
-                                if (!(binding.strikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.strikerruns.text) || TextUtils.isEmpty(binding.strikerballs.text))) {
-                                    // Strike rate is runs per 100 balls, cut to a whole number: 45
-                                    // runs off 30 balls gives 150. A "-" or an empty field skips
-                                    // the line. Non-numeric text throws, and both rates then read
-                                    // 0.0.
-                                    teamBRunRateDouble = ((binding.strikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.strikerballs.text.toString().trim { it <= ' ' }
-                                        .toInt().toDouble()) * 100)
-                                    binding.srStriker.text = teamBRunRateDouble.toInt().toString() + ""
-
-                                }
-
-                                if (!(binding.nonstrikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.nonstrikerruns.text) || TextUtils.isEmpty(binding.nonstrikerballs.text))) {
-                                    teamBRunRateDouble = ((binding.nonstrikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.nonstrikerballs.text.toString().trim { it <= ' ' }
-                                        .toInt().toDouble()) * 100)
-                                    binding.srOther.text = teamBRunRateDouble.toInt().toString() + ""
-                                }
-
-
-                            } catch (e: Exception) {
-
-                                binding.srOther.text = "0.0"
-                                binding.srStriker.text = "0.0"
-                                e.printStackTrace()
-
-                            }
 
                             // The first response always counts as a change. Later ones count only
                             // when the score text differs, ignoring case. Only a change blinks the
@@ -295,6 +268,33 @@ class LiveLineFragment : BaseFragment() {
                                         binding.strikerballs.text = extras.split(",".toRegex()).toTypedArray()[1]
                                     }
                                 }
+                            }
+                            try {
+                                var teamBRunRateDouble: Double
+                                if (!(binding.strikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.strikerruns.text) || TextUtils.isEmpty(binding.strikerballs.text))) {
+                                    // Strike rate is runs per 100 balls, cut to a whole number: 45
+                                    // runs off 30 balls gives 150. A "-" or an empty field skips
+                                    // the line. Non-numeric text throws, and both rates then read
+                                    // 0.0.
+                                    teamBRunRateDouble = ((binding.strikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.strikerballs.text.toString().trim { it <= ' ' }
+                                        .toInt().toDouble()) * 100)
+                                    binding.srStriker.text = teamBRunRateDouble.toInt().toString() + ""
+
+                                }
+
+                                if (!(binding.nonstrikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.nonstrikerruns.text) || TextUtils.isEmpty(binding.nonstrikerballs.text))) {
+                                    teamBRunRateDouble = ((binding.nonstrikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.nonstrikerballs.text.toString().trim { it <= ' ' }
+                                        .toInt().toDouble()) * 100)
+                                    binding.srOther.text = teamBRunRateDouble.toInt().toString() + ""
+                                }
+
+
+                            } catch (e: Exception) {
+
+                                binding.srOther.text = "0.0"
+                                binding.srStriker.text = "0.0"
+                                e.printStackTrace()
+
                             }
 
                             binding.bowlerstatus.text = scoreModel?.bowler

@@ -2,11 +2,14 @@ package app.liveline;
 
 import app.models.MatchInfo;
 
+import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.google.gson.Gson;
 
+import java.util.Objects;
+
 /**
- * Applies one pushed score payload (args[0] as JSON) to the Live Line screen. It runs on the UI
- * thread.
+ * Applies one pushed score payload (args[0] as JSON) to the Live Line screen when it is for the open
+ * match. It runs on the UI thread.
  */
 public final class MatchUpdateTask implements Runnable {
     public final Object[] args;
@@ -27,7 +30,10 @@ public final class MatchUpdateTask implements Runnable {
                 fragment.loadScore(true);
                 return;
             }
-            fragment.updateLiveScore(matchInfo);
+            // The ids are compared as strings, as ScoreUpdateRunnable does for the home cards.
+            if (Objects.equals(String.valueOf(matchInfo.getMatchId()), HomeCustomActivity.matchOddsId)) {
+                fragment.updateLiveScore(matchInfo);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

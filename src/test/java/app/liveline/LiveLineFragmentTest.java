@@ -35,14 +35,14 @@ public class LiveLineFragmentTest {
         StubServer.reset();
     }
 
-    /** A live T20's line, then a score posted to the stand-in arrives by socket on the screen. */
+    /** A live T20's line with its own strike rates, then only the open match's pushed scores show. */
     @Test
     public void liveMatchShowsItsLineAndPushedScores() {
         LiveLineFragment fragment = fragment(open("101", "Live", "T20"));
         FragmentLivelineBinding b = fragment.binding;
         StubServer.idleUntil(() -> b.textView413.getText().toString().equals("2"));
         assertTexts(b.strikerbatsman, "Daryl Mitchell", b.batsman, "Glenn Phillips", b.strikerruns, "31",
-                b.strikerballs, "20", b.nonstrikerruns, "22", b.nonstrikerballs, "18", b.striker4s, "3",
+                b.strikerballs, "20", b.nonstrikerruns, "22", b.nonstrikerballs, "18", b.srStriker, "155", b.srOther, "122", b.striker4s, "3",
                 b.nonstrikerSix, "1", b.score, "110/3", b.scoreb, "165/6", b.overs, "14.0", b.ccRR, "C.R.R : 7.85",
                 b.RRR, "R.R.R : 9.33", b.target, "NZ needs 56 runs in 36 balls to win", b.textFourthballScore, "w",
                 b.rateA, "53(38)", b.rateB, "57/3 (8.2)", b.fav, "3", b.summary, "3rd T20", b.sessionrunx, "NZ");
@@ -50,9 +50,11 @@ public class LiveLineFragmentTest {
         // the socket subscribes to pushes once its handshake is answered
         Socket socket = ReflectionHelpers.getField(fragment, "socket");
         StubServer.idleUntil(() -> socket.hasListeners("broadcastScore"));
-        StubServer.score("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W-1-1-6\"}");
+        // pushes come in order: 201's is passed over before 101's sets the first three balls
+        StubServer.score("{\"MatchId\":201,\"score\":\"9\",\"Last6Balls\":\"1-1-1-1-1-1\"}");
+        StubServer.score("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W\"}");
         StubServer.idleUntil(() -> b.textView413.getText().toString().equals("6"));
-        assertTexts(b.textThirdballScore, "w", b.textSixthballScore, "6");
+        assertTexts(b.teama, "NZ", b.textThirdballScore, "w", b.textSixthballScore, "2");
     }
 
     /** Test panel, a title without R.RR, no target for total balls "0", no six balls for bowler "0". */
@@ -87,8 +89,8 @@ public class LiveLineFragmentTest {
         assertEquals(View.VISIBLE, b.target.getVisibility());
         pullUntilSpoken(fragment, "{\"score\":\"6-6-6\",\"totalballs\":\"0\",\"oversB\":\"a,b|c,d\"}", "6 run");
         assertEquals(View.GONE, b.target.getVisibility());
-        pullUntilSpoken(fragment, "{\"score\":\"3\"}", "3 run");
         assertTexts(b.srStriker, "0.0", b.srOther, "0.0");
+        pullUntilSpoken(fragment, "{\"score\":\"3\"}", "3 run");
         pullUntilSpoken(fragment, "{\"score\":\"Wide\"}", "Wide");
 
         b.Speaker.setChecked(false);
