@@ -3,7 +3,6 @@ package app.news.ui;
 import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.*;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,16 +37,9 @@ public class NewsFragmentTest {
         assertEquals(4, layOut(list).getChildCount());
     }
 
+    /** The embedded mode is tested on the home tab, which holds it. */
     @Test
-    public void embeddedModeShowsThreeWithoutRefreshAndAFailedCallHidesTheProgress() {
-        NewsFragment news = new NewsFragment();
-        news.setArguments(new Bundle());
-        news.getArguments().putBoolean("android.intent.extra.TEXT", true);
-        host(news);
-        StubServer.idleUntil(() -> news.newsList.size() == 4);
-        assertEquals(3, layOut(news.binding.recyclerView).getChildCount());
-        assertFalse(news.binding.refreshLayout.isEnabled());
-
+    public void aFailedCallHidesTheProgress() {
         NewsFragment failing = unreachable(() -> host(new NewsFragment()));
         StubServer.idleUntil(() -> !failing.binding.refreshLayout.isRefreshing());
         assertEquals(View.GONE, failing.binding.contentLayout.getVisibility());

@@ -300,6 +300,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         Bundle arguments = new Bundle();
         arguments.putBoolean("android.intent.extra.TEXT", true);
         newsFragment.setArguments(arguments);
+        getChildFragmentManager().beginTransaction().replace(R.id.newsContainer, newsFragment).commit();
         RecyclerView recyclerView = this.homeBinding.recyclerView;
         Context context = mContext;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -11,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,12 +24,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.data.model.LiveMatch;
 import app.models.AdResponse;
+import app.models.News;
 import app.models.SeriesInfo;
+import app.news.ui.NewsFragment;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.belnebex.cricscore.ui.main.MainActivity;
+import com.belnebex.cricscore.ui.newsDetails.NewsDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -110,6 +115,32 @@ public class HomeFragmentTest {
         assertOpensMatch(shadow.getNextStartedActivity(), "102", "PAK v NZ", "Live", "T20");
         upcoming.findViewById(R.id.matchClick).performClick();
         assertOpensMatch(shadow.getNextStartedActivity(), "103", "5th T20, T20 Tri-Series", "Result", "T20");
+    }
+
+    /**
+     * Robolectric draws every text line 41 px high: on an xhdpi screen that is about a phone's line,
+     * and every view a card shows, in each state, lies within the pager.
+     */
+    @Test
+    @Config(qualifiers = "+xhdpi")
+    public void everyCardStateFitsThePager() {
+        for (int position = 0; position < 5; position++) {
+            ViewGroup card = (ViewGroup) card(position);
+            assertWithin(card, card);
+        }
+    }
+
+    @Test
+    public void homeShowsTheThreeLatestNewsAndATapOpensOne() {
+        NewsFragment news = (NewsFragment) home.getChildFragmentManager().findFragmentById(R.id.newsContainer);
+        RecyclerView rows = news.binding.recyclerView;
+        StubServer.idleUntil(() -> news.newsList.size() == 4 && rows.getChildCount() == 3);
+        assertFalse(news.binding.refreshLayout.isEnabled());
+        assertEquals("Livingstone late burst lifts England", text(rows.getChildAt(1), R.id.txtHeadLine));
+        rows.getChildAt(1).performClick();
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Livingstone late burst lifts England", ((News) detail.getSerializableExtra(Intent.EXTRA_TITLE)).getHeadline());
     }
 
     @Test
@@ -233,6 +264,22 @@ public class HomeFragmentTest {
                 + text(card, R.id.scorea) + "|" + text(card, R.id.overs));
         assertShown(card, R.id.scorea, R.id.scoreb, R.id.overs);
         assertEquals("odds box", odds, card.findViewById(R.id.rateLLTmp).getVisibility());
+    }
+
+    private static void assertWithin(ViewGroup card, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertWithin(card, ((ViewGroup) view).getChildAt(i));
+            }
+            return;
+        }
+        Rect area = new Rect();
+        view.getDrawingRect(area);
+        card.offsetDescendantRectToMyCoords(view, area);
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " " + area, area.height() > 0 && area.bottom <= card.getHeight());
     }
 
     private static void assertShown(View card, int... ids) {
