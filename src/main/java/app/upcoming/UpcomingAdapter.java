@@ -48,16 +48,18 @@ public final class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (item.getTeamAImage() != null) {
                         RequestOptions options = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
                         Glide.with(context).load(item.getImageUrl() + item.getTeamAImage()).apply(options).into(viewHolder.binding.teamAImage);
-                    }
+                    } else Glide.with(context).clear(viewHolder.binding.teamAImage);
 
                     if (item.getTeamBImage() != null) {
                         RequestOptions options = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
                         Glide.with(context).load(item.getImageUrl() + item.getTeamBImage()).apply(options).into(viewHolder.binding.teamBImage);
-                    }
+                    } else Glide.with(context).clear(viewHolder.binding.teamBImage);
 
                     // The result row is hidden when the result is null or empty.
-                    if (item.getResult() != null && String.valueOf(item.getResult()).length() > 0) viewHolder.binding.resultText.setText(item.getResult());
-                    else viewHolder.binding.resultText.setVisibility(View.GONE);
+                    if (item.getResult() != null && String.valueOf(item.getResult()).length() > 0) {
+                        viewHolder.binding.resultText.setText(item.getResult());
+                        viewHolder.binding.resultText.setVisibility(View.VISIBLE);
+                    } else viewHolder.binding.resultText.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     // A bind error is only logged, and the row keeps whatever it already showed.

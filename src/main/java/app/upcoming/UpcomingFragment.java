@@ -76,7 +76,7 @@ public final class UpcomingFragment extends BaseFragment {
      */
     public final Unit loadUpcoming() {
         if (isNetworkAvailable()) {
-            // The loader is hidden on failure, on a non-empty list, or through showMessage.
+            // The loader is hidden on failure, on success, or through showMessage.
             showRefreshing(binding.refreshLayout);
             Call<MatchListResponse> call = getApiService(baseURL()).getUpcomingMatches();
             // When the service returns no call, nothing is requested.
@@ -113,10 +113,12 @@ public final class UpcomingFragment extends BaseFragment {
                                     adapter = new UpcomingAdapter(getActivity(), items);
                                     binding.recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
-
-                                    binding.headerLayout.setVisibility(View.GONE);
-                                    hideRefreshing(binding.refreshLayout);
+                                } else if (adapter != null) {
+                                    // an empty answer empties the list the shown adapter holds
+                                    adapter.notifyDataSetChanged();
                                 }
+                                binding.headerLayout.setVisibility(View.GONE);
+                                hideRefreshing(binding.refreshLayout);
 
                             } else {
                                 MatchListResponse messageBody = response.body();

@@ -14,7 +14,6 @@ import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,29 +47,30 @@ public class UpcomingFragmentTest {
         pull(upcoming.binding.refreshLayout);
         StubServer.idleUntil(() -> !upcoming.binding.refreshLayout.isRefreshing());
         assertEquals(3, layOut(list).getChildCount());
+
+        // a successful answer without matches empties the shown list and stops the spinner
+        answering(200, "{\"success\":true,\"AllMatch\":[]}", () -> {
+            pull(upcoming.binding.refreshLayout);
+            StubServer.idleUntil(() -> !upcoming.binding.refreshLayout.isRefreshing());
+            return null;
+        });
+        assertEquals(View.GONE, upcoming.binding.headerLayout.getVisibility());
+        assertEquals(0, layOut(list).getChildCount());
     }
 
     @Test
-    public void resultShowsOnlyWhenGivenAndRefusalsFailuresAndOfflineAreReported() throws Exception {
+    public void resultShowsOnlyWhenGivenAndRefusalsFailuresAndOfflineAreReported() {
         ArrayList<Object> items = new Gson().fromJson("[{Title:'Final',Result:'No result (rain)'},{Title:'Eliminator',Result:''}]",
                 new TypeToken<ArrayList<MatchListResponse.MatchItem>>() { }.getType());
         UpcomingAdapter adapter = new UpcomingAdapter(RuntimeEnvironment.getApplication(), items);
         assertEquals("Final|No result (rain)", texts(bind(adapter, 0), R.id.titleText, R.id.resultText));
         assertEquals("Eliminator|(gone)", texts(bind(adapter, 1), R.id.titleText, R.id.resultText));
 
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] body = "{\"success\":false,\"msg\":\"No fixtures announced\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+        UpcomingFragment refused = answering(200, "{\"success\":false,\"msg\":\"No fixtures announced\"}", () -> {
+            UpcomingFragment fragment = host(new UpcomingFragment());
+            StubServer.idleUntil(() -> fragment.binding.noDataLayout.getVisibility() == View.VISIBLE);
+            return fragment;
         });
-        refusing.start();
-        String stub = System.setProperty("cricscore.server", "http://localhost:" + refusing.getAddress().getPort());
-        UpcomingFragment refused = host(new UpcomingFragment());
-        System.setProperty("cricscore.server", stub);
-        StubServer.idleUntil(() -> refused.binding.noDataLayout.getVisibility() == View.VISIBLE);
-        refusing.stop(0);
         assertEquals("No fixtures announced", refused.binding.emptyText.getText().toString());
         assertEquals(View.GONE, refused.binding.refreshLayout.getVisibility());
 

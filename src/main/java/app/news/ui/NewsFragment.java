@@ -172,7 +172,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
 
     /**
      * Starts an asynchronous fetch only when getActivity() is non-null and the network is available;
-     * otherwise nothing happens. Always returns Unit.INSTANCE.
+     * otherwise the progress header is hidden. Always returns Unit.INSTANCE.
      */
     public final Unit loadNews() {
         try {
@@ -261,6 +261,8 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         }
                     });
                 }
+            } else {
+                this.binding.contentLayout.setVisibility(8);
             }
         } catch (Exception e) {
             // This also runs when starting the request fails. It needs binding to be set, or

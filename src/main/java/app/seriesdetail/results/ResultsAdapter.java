@@ -56,8 +56,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.binding.dateText.setText(DateFormatter.format(String.valueOf(matchSummary.getMatchTime()), "dd MMM yyyy hh:mm aa"));
                 holder.binding.teamAText.setText(matchSummary.getTeamA());
                 holder.binding.teamBText.setText(matchSummary.getTeamB());
-                // With no image name the load is skipped. A recycled row then keeps the image it
-                // showed before.
+                // With no image name the row's earlier load is cleared, so a recycled row does not
+                // keep the image it showed before.
                 if (matchSummary.getTeamAImage() != null) {
                     RequestOptions centerInside = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
                     Intrinsics.checkNotNullExpressionValue(centerInside, "RequestOptions()\n                        .placeholder(R.drawable.noti_icon).centerInside()\n                        .error(R.drawable.noti_icon)");
@@ -66,6 +66,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The URL is plain concatenation: base "img/" and name "a.png" give
                     // "img/a.png". A null base becomes "null".
                     Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamAImage())).apply(centerInside).into(holder.binding.teamAImage);
+                } else {
+                    Glide.with(this.context).clear(holder.binding.teamAImage);
                 }
                 if (matchSummary.getTeamBImage() != null) {
                     RequestOptions centerInside2 = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
@@ -73,6 +75,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Context imageContext = this.context;
                     Intrinsics.checkNotNull(imageContext);
                     Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamBImage())).apply(centerInside2).into(holder.binding.teamBImage);
+                } else {
+                    Glide.with(this.context).clear(holder.binding.teamBImage);
                 }
                 // Both a null result and an empty string hide the result line.
                 if (matchSummary.getResult() == null || String.valueOf(matchSummary.getResult()).length() <= 0) {

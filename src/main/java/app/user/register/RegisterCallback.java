@@ -4,6 +4,8 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.belnebex.cricscore.R;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,8 +22,8 @@ public final class RegisterCallback implements Callback {
                   Response response) {
         String messReg;
 
-        // Every unsuccessful HTTP status shows the same duplicate-username message, and the body
-        // is not read.
+        // A server error (5xx) shows api_error; any other unsuccessful status shows the
+        // duplicate-username message. The body is not read.
         if (response.isSuccessful()) {
             EditText editText = this.fragment.usernameField;
             if (editText != null) {
@@ -39,7 +41,7 @@ public final class RegisterCallback implements Callback {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(fragment.mContext, messReg, 1).show();
         } else {
-            messReg = "Username Already Exist !";
+            messReg = response.code() >= 500 ? fragment.mContext.getString(R.string.api_error) : "Username Already Exist !";
             Toast.makeText(fragment.mContext, messReg, 1).show();
         }
         // The loader is hidden after both success and error responses.
@@ -53,5 +55,7 @@ public final class RegisterCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Log.e(" HomeActivity error ", t.toString());
+        this.fragment.hideLoader();
+        Toast.makeText(fragment.mContext, fragment.mContext.getString(R.string.inter_conn_weak), 1).show();
     }
 }

@@ -39,9 +39,12 @@ public class NewsFragmentTest {
 
     /** The embedded mode is tested on the home tab, which holds it. */
     @Test
-    public void aFailedCallHidesTheProgress() {
+    public void aFailedCallOrNoNetworkHidesTheProgress() {
         NewsFragment failing = unreachable(() -> host(new NewsFragment()));
         StubServer.idleUntil(() -> !failing.binding.refreshLayout.isRefreshing());
         assertEquals(View.GONE, failing.binding.contentLayout.getVisibility());
+
+        offline();
+        assertEquals(View.GONE, host(new NewsFragment()).binding.contentLayout.getVisibility());
     }
 }

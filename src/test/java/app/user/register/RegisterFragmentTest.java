@@ -49,13 +49,22 @@ public class RegisterFragmentTest {
     }
 
     @Test
-    public void checksStopAtTheFirstBadFieldAndOfflineSendsNothing() {
+    public void checksStopAtTheFirstBadFieldAFailedCallIsReportedAndOfflineSendsNothing() {
         RegisterFragment form = host(new RegisterFragment());
         assertRefused(form, "fan", " 123456789  ", "bad", "Please enter valid Phone", form.phoneField);
         assertRefused(form, "   ", "123", "bad", "Please enter valid Username", form.usernameField);
         assertRefused(form, "fan", "9876543210", "   ", "Please  enter valid Email", form.emailField);
         form.usernameField.requestFocus();
         assertRefused(form, "fan", "9876543210", "fan.example.com", "Please  enter valid Email", form.emailField);
+
+        unreachable(() -> {
+            submit(form, "fan", "9876543210", "fan@example.com");
+            return null;
+        });
+        Dialog loader = ShadowDialog.getLatestDialog();
+        StubServer.idleUntil(() -> form.getString(R.string.inter_conn_weak).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loader.isShowing());
+        ShadowDialog.reset();
 
         offline();
         submit(form, "fan", "9876543210", "fan@example.com");

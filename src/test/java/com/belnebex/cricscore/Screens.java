@@ -29,8 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -182,6 +186,34 @@ public final class Screens {
     public static void offline() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /**
+     * Runs code with the app's server address on a local server that gives every request this status
+     * and body; the code waits there for the answers it needs.
+     */
+    public static <T> T answering(int status, String body, Supplier<T> code) {
+        String stub = StubServer.start();
+        HttpServer server;
+        try {
+            server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cricscore.server", "http://localhost:" + server.getAddress().getPort());
+        try {
+            return code.get();
+        } finally {
+            System.setProperty("cricscore.server", stub);
+            server.stop(0);
+        }
     }
 
     /** Runs code with the app's server address on a local port nothing listens on (bound, then closed). */

@@ -21,7 +21,7 @@ public final class MyCustomEditText extends AppCompatEditText {
             super(context, attrs);
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCustomEditText);
             // A fontType of 1, regular, applies when the attribute is absent.
-            int fontType = a.getInt(0, 1);
+            int fontType = a.getInt(7, 1);
             float radius = this.getResources().getDimension(R.dimen.default_corner_radius);
             int strokeWidth = a.getInt(2 , 0);
             int backColor = a.getColor(0 , Color.TRANSPARENT);

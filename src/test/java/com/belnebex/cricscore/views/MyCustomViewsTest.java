@@ -30,7 +30,8 @@ public class MyCustomViewsTest {
             AttributeSet attrs = Robolectric.buildAttributeSet()
                     .addAttribute(R.attr.mc_font_type, String.valueOf(font)).build();
             for (TextView view : new TextView[] {new MyCustomTextView(context, attrs),
-                    new MyCustomTextInputEditText(context, attrs), new MyCustomRadioButton(context, attrs)}) {
+                    new MyCustomTextInputEditText(context, attrs), new MyCustomRadioButton(context, attrs),
+                    new MyCustomEditText(context, attrs)}) {
                 assertEquals("font/lato_" + names[font - 1] + ".ttf",
                         shadowOf(view.getTypeface()).getFontDescription().getFamilyName());
             }
