@@ -112,15 +112,17 @@ class LiveLineFragment : BaseFragment() {
                 override fun onResponse(call: Call<ArrayList<JsonPayload>>, response: Response<ArrayList<JsonPayload>>) {
 
                     try {
-                        // Only HTTP 200 renders anything.
+                        // Only HTTP 200 renders anything; every answer stops the spinner.
                         if (response.code() == 200) {
 
                             val responseData: ScoreResponse = Gson().fromJson(response.body()?.get(ZERO)?.jsonData, ScoreResponse::class.java)
 
                             // Nothing is rendered unless the first element carries both jsondata
                             // and jsonruns.
-                            if (!(response.body()!![ZERO].jsonData != null && response.body()!![ZERO].jsonRuns != null))
+                            if (!(response.body()!![ZERO].jsonData != null && response.body()!![ZERO].jsonRuns != null)) {
+                                hideRefreshing(binding.swipeRefreshLayout)
                                 return
+                            }
                             val graphResponse: RunsResponse = Gson().fromJson(response.body()!![ZERO].jsonRuns, RunsResponse::class.java)
 
                             val scoreModel = responseData.scoreData
@@ -351,6 +353,8 @@ class LiveLineFragment : BaseFragment() {
 
 
                             hideRefreshing(binding.swipeRefreshLayout)
+                        } else {
+                            hideRefreshing(binding.swipeRefreshLayout)
                         }
 
                     } catch (M: Exception) {
@@ -392,7 +396,8 @@ class LiveLineFragment : BaseFragment() {
 
     override fun onStart() {
         // A failed engine init sets textToSpeech to null, so speakScore's call is skipped. The
-        // utterance listener only logs.
+        // utterance listener only logs. The engine of an earlier start is shut down first.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(activity, TextToSpeech.OnInitListener {
             try {
                 if (it != TextToSpeech.ERROR) {
@@ -419,12 +424,17 @@ class LiveLineFragment : BaseFragment() {
                 M.printStackTrace()
             }
         })
+        // A connected socket gets back the broadcast listener that onStop removed, once.
+        if (socket?.connected() == true) {
+            socket?.off("broadcastScore", broadcastListener)?.on("broadcastScore", broadcastListener)
+        }
         super.onStart()
     }
 
     override fun onDestroy() {
-        // Releases the speech engine created in onStart.
+        // Releases the speech engine created in onStart, and the socket.
         textToSpeech?.shutdown()
+        socket?.disconnect()
         super.onDestroy()
     }
 
@@ -529,8 +539,8 @@ class LiveLineFragment : BaseFragment() {
             } else {
                 if (blinkAnimation == null)
                     return
+                binding.textView413.clearAnimation()
             }
-            binding.textView413.clearAnimation()
         }
     }
 
@@ -568,8 +578,8 @@ class LiveLineFragment : BaseFragment() {
         } else {
             if (blinkAnimation == null)
                 return
+            binding.textView413.clearAnimation()
         }
-        binding.textView413.clearAnimation()
     }
 
     private fun speakScore(s: String?) {

@@ -2,6 +2,8 @@ package app.liveline;
 
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * Stateless, so one shared instance serves every registration.
  */
@@ -11,6 +13,6 @@ public final class OnErrorLogger implements io.socket.emitter.Emitter.Listener {
     @Override
     public final void call(Object... objArr) {
         int i = LiveLineFragment.ZERO;
-        Log.e("LiveLine Fragment", objArr + " Error..");
+        Log.e("LiveLine Fragment", Arrays.toString(objArr) + " Error..");
     }
 }

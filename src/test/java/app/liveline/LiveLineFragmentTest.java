@@ -35,10 +35,14 @@ public class LiveLineFragmentTest {
         StubServer.reset();
     }
 
-    /** A live T20's line with its own strike rates, then only the open match's pushed scores show. */
+    /**
+     * A live T20's line with its own strike rates, then only the open match's pushed scores show,
+     * also after a return from the background; closing the screen closes the socket.
+     */
     @Test
     public void liveMatchShowsItsLineAndPushedScores() {
-        LiveLineFragment fragment = fragment(open("101", "Live", "T20"));
+        ActivityController<HomeCustomActivity> match = open("101", "Live", "T20");
+        LiveLineFragment fragment = fragment(match);
         FragmentLivelineBinding b = fragment.binding;
         StubServer.idleUntil(() -> b.textView413.getText().toString().equals("2"));
         assertTexts(b.strikerbatsman, "Daryl Mitchell", b.batsman, "Glenn Phillips", b.strikerruns, "31",
@@ -50,11 +54,16 @@ public class LiveLineFragmentTest {
         // the socket subscribes to pushes once its handshake is answered
         Socket socket = ReflectionHelpers.getField(fragment, "socket");
         StubServer.idleUntil(() -> socket.hasListeners("broadcastScore"));
+        match.pause().stop();
+        match.restart().resume();
+        assertEquals(1, socket.listeners("broadcastScore").size());
         // pushes come in order: 201's is passed over before 101's sets the first three balls
         StubServer.score("{\"MatchId\":201,\"score\":\"9\",\"Last6Balls\":\"1-1-1-1-1-1\"}");
         StubServer.score("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W\"}");
         StubServer.idleUntil(() -> b.textView413.getText().toString().equals("6"));
         assertTexts(b.teama, "NZ", b.textThirdballScore, "w", b.textSixthballScore, "2");
+        match.pause().stop().destroy();
+        StubServer.idleUntil(() -> !socket.connected());
     }
 
     /** Test panel, a title without R.RR, no target for total balls "0", no six balls for bowler "0". */
@@ -98,6 +107,15 @@ public class LiveLineFragmentTest {
         pull(b.swipeRefreshLayout);
         StubServer.idleUntil(() -> b.bowlerstatus.getText().toString().equals("Q"));
         assertEquals(Arrays.asList("4 run", "6 run", "3 run", "Wide"), shadowOf(fragment.getTextToSpeech()).getSpokenTextList());
+
+        // a refused answer and one without runs data stop the spinner too
+        for (String[] answer : new String[][] {{"500", ""}, {"200", "[{\"jsondata\":\"{}\"}]"}}) {
+            answering(Integer.parseInt(answer[0]), answer[1], () -> {
+                pull(b.swipeRefreshLayout);
+                StubServer.idleUntil(() -> !b.swipeRefreshLayout.isRefreshing());
+                return null;
+            });
+        }
     }
 
     private static LiveLineFragment fragment(ActivityController<HomeCustomActivity> controller) {

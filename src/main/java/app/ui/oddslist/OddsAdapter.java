@@ -1,5 +1,6 @@
 package app.ui.oddslist;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,9 +51,10 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // check always passes.
         if (viewHolder instanceof OddsViewHolder) {
             ScoreListResponse.MatchScore matchScore = (ScoreListResponse.MatchScore) this.items.get(i);
-            // A null entry still counts in getItemCount, but its row's views are left untouched.
+            // A null entry still counts in getItemCount and binds as an empty row, so a recycled
+            // row shows nothing of another match.
             if (matchScore == null) {
-                return;
+                matchScore = new ScoreListResponse.MatchScore();
             }
             OddsViewHolder holder = (OddsViewHolder) viewHolder;
             // A failure is printed, and every field after the failing one keeps its previous text.
@@ -64,20 +66,22 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.binding.mrateB.setText(matchScore.getMrateB());
                 holder.binding.oversions.setText(matchScore.getOversions());
                 holder.binding.score.setText(matchScore.getScore());
-                if (String.valueOf(matchScore.getTime()).contains("")) {
+                String time = String.valueOf(matchScore.getTime());
+                if (time.contains(" ") && time.lastIndexOf(":") > time.indexOf(" ")) {
                     // Text from the first space up to the last colon
                     String s = String.valueOf(matchScore.getTime())
                             .substring(String.valueOf(matchScore.getTime()).indexOf(" "),
                             String.valueOf(matchScore.getTime()).lastIndexOf(":"));
                     // For example, "a 10:30:00" gives " 10:30", keeping the leading space. With no
-                    // space, or no colon after it, substring throws and the catch skips the rest.
+                    // space, or no colon after it, the time is left blank.
                     holder.binding.time.setText(s);
+                } else {
+                    holder.binding.time.setText("");
                 }
                 TextView teamRunView;
                 String teamRun;
-                // String.valueOf turns a null run into "null", which is non-empty and is shown as
-                // "Team Runs : null".
-                if (String.valueOf(matchScore.getTeamRun()).length() > 0) {
+                // A null or empty run hides the line.
+                if (!TextUtils.isEmpty(matchScore.getTeamRun())) {
                     holder.binding.teamRun.setVisibility(View.VISIBLE);
                     teamRunView = holder.binding.teamRun;
                     teamRun = matchScore.getTeamRun();

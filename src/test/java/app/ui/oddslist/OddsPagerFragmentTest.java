@@ -4,7 +4,9 @@ import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.Screens;
@@ -17,10 +19,11 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import app.models.ScoreListResponse;
 
@@ -50,13 +53,21 @@ public class OddsPagerFragmentTest {
         assertEquals(2, odds.firstInnings.items.size());
     }
 
-    /** No team runs hides that line; a match without odds shows the API error and stops the spinner. */
+    /**
+     * No team runs hides that line, a row without a time shows none in a reused holder; a match
+     * without odds shows the API error and stops the spinner.
+     */
     @Test
-    public void emptyTeamRunsAndNoOdds() {
-        ScoreListResponse.MatchScore row = new Gson().fromJson("{\"Battingteam\":\"AAA\",\"Teamruns\":\"\","
-                + "\"subdate\":\"2024-05-01 09:05:00\"}", ScoreListResponse.MatchScore.class);
-        View line = bind(new OddsAdapter(new ArrayList<>(Collections.singletonList(row))), 0);
-        assertEquals("AAA| 09:05|(gone)", texts(line, R.id.Battingteam, R.id.time, R.id.teamrun));
+    public void emptyTeamRunsNoTimeAndNoOdds() {
+        ScoreListResponse.MatchScore[] rows = new Gson().fromJson("[{\"Battingteam\":\"AAA\",\"Teamruns\":\"\","
+                + "\"subdate\":\"2024-05-01 09:05:00\"},{\"Battingteam\":\"BBB\",\"Teamruns\":\"40\"}]",
+                ScoreListResponse.MatchScore[].class);
+        OddsAdapter adapter = new OddsAdapter(new ArrayList<>(Arrays.asList(rows)));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("AAA| 09:05|(gone)", texts(holder.itemView, R.id.Battingteam, R.id.time, R.id.teamrun));
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("BBB||Team Runs : 40", texts(holder.itemView, R.id.Battingteam, R.id.time, R.id.teamrun));
 
         HomeCustomActivity activity = open("102", "Result", "T20").get();
         activity.binding.llOdds.performClick();

@@ -2,6 +2,8 @@ package app.cricket.livematches.adapter;
 
 import android.util.Log;
 
+import java.util.Arrays;
+
 import io.socket.emitter.Emitter;
 
 /**
@@ -13,7 +15,7 @@ final public class ErrorCallback implements Emitter.Listener {
 
     public @Override void call(Object... args) {
         int i = HomeFragment.INITIAL_INDEX;
-        Log.e("Home Fragment", args + " Error..");
+        Log.e("Home Fragment", Arrays.toString(args) + " Error..");
     }
 
 }

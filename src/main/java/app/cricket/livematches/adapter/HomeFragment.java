@@ -236,14 +236,14 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     }
 
     /**
-     * Cleanup runs only if the socket is still connected. It disconnects first, then removes both
-     * listeners.
+     * Cleanup also runs while the socket is still connecting or reconnecting. It disconnects first,
+     * then removes both listeners.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         Socket currentSocket = this.socket;
-        if (currentSocket != null && Boolean.TRUE.equals(currentSocket.connected())) {
+        if (currentSocket != null) {
             currentSocket = this.socket;
             if (currentSocket != null) {
                 currentSocket.disconnect();
@@ -280,7 +280,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
 
     /**
      * The score listener is re-attached only if the socket is connected; a disconnected socket
-     * gets nothing here.
+     * gets nothing here. One that onCreateView already attached is not attached twice.
      */
     @Override
     public void onResume() {
@@ -288,7 +288,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         if (currentSocket != null && Boolean.TRUE.equals(currentSocket.connected())) {
             currentSocket = this.socket;
             if (currentSocket != null) {
-                currentSocket.on("broadcastScore", this.scoreListener);
+                currentSocket.off("broadcastScore", this.scoreListener).on("broadcastScore", this.scoreListener);
             }
         }
         super.onResume();

@@ -30,12 +30,15 @@ class MatchClickListener(
                 // the "Result" branch with its stored title.
                 if (scoreResponse != null) {
                     val scoreData = scoreResponse.scoreData
-                    // A missing score block yields "null", which has no "|" and fails below
+                    // A missing score block yields "null", which has no "|"
                     var title = scoreData?.title.toString()
                     // The title keeps only the text before "Match", e.g. "IND v AUS Match 3 | ..."
-                    // gives "IND v AUS ". Otherwise the text before the first "|" is used.
+                    // gives "IND v AUS ". Otherwise the text before the first "|" is used, and a
+                    // title with neither gives way to the match's stored title.
                     if (title.contains("Match")) {
                         title = title.substring(0, title.indexOf("Match"))
+                    } else if (!title.contains("|")) {
+                        title = "" + m.title
                     } else if (title.substring(0, title.indexOf("|")).contains("C.RR")) {
                         val teamdata = title.substring(0, title.indexOf("|"))
                         val teamSplit = teamdata.split("C.RR".toRegex()).toTypedArray()
@@ -58,8 +61,7 @@ class MatchClickListener(
             intent.putExtra("MatchT", "" + adapter.dataMatches[position].matchType)
             adapter.context!!.startActivity(intent)
         } catch (e: Exception) {
-            // Any exception here, such as a title with no "|", is only logged, and the activity is
-            // not started.
+            // Any exception here is only logged, and the activity is not started.
             Log.e(" Exception ", " Exception " + e.message)
         }
     }

@@ -151,18 +151,20 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void matchTitleIsCutAtMatchAndATitleWithoutBarOpensNothing() {
+    public void matchTitleIsCutAtMatchAndATitleWithoutBarOrScoreTakesTheStoredTitle() {
         ArrayList<LiveMatch> list = new Gson().fromJson("[{MatchId:7,MatchType:'ODI',Title:'t',"
                 + "jsondata:'{\"jsondata\":{\"title\":\"IND v AUS Match 3|x\"}}'},"
-                + "{MatchId:8,jsondata:'{\"jsondata\":{\"title\":\"IND 99/1\"}}'}]",
+                + "{MatchId:8,Title:'Final',jsondata:'{\"jsondata\":{\"title\":\"IND 99/1\"}}'},"
+                + "{MatchId:9,Title:'Eliminator',jsondata:'{}'}]",
                 new TypeToken<ArrayList<LiveMatch>>() { }.getType());
         MatchPagerAdapter adapter = new MatchPagerAdapter(controller.get(), list, "");
-        new MatchClickListener(adapter, 0).onClick(home.getView());
-        Intent intent = shadow.getNextStartedActivity();
-        assertEquals("IND v AUS |Live|ODI", intent.getStringExtra("Match") + "|"
-                + intent.getStringExtra("MatchType") + "|" + intent.getStringExtra("MatchT"));
-        new MatchClickListener(adapter, 1).onClick(home.getView());
-        assertNull(shadow.getNextStartedActivity());
+        String[] titles = {"IND v AUS |Live|ODI", "Final|Live|null", "Eliminator|Live|null"};
+        for (int position = 0; position < titles.length; position++) {
+            new MatchClickListener(adapter, position).onClick(home.getView());
+            Intent intent = shadow.getNextStartedActivity();
+            assertEquals(titles[position], intent.getStringExtra("Match") + "|"
+                    + intent.getStringExtra("MatchType") + "|" + intent.getStringExtra("MatchT"));
+        }
     }
 
     @Test
