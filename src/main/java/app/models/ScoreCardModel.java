@@ -61,11 +61,11 @@ public final  class ScoreCardModel {
 
     @Override
     public int hashCode() {
-        // Mixes the same four fields that equals compares, so equal models hash alike. Each field
-        // is dereferenced directly, so this relies on none of them being null.
-        int hash = this.allMatch.hashCode();
-        hash = hash * 31 + this.msg.hashCode();
-        hash = hash * 31 + this.playersList.hashCode();
+        // Mixes the same four fields that equals compares, so equal models hash alike. A field that
+        // the server sent as an explicit null hashes to 0.
+        int hash = Objects.hashCode(this.allMatch);
+        hash = hash * 31 + Objects.hashCode(this.msg);
+        hash = hash * 31 + Objects.hashCode(this.playersList);
         hash = hash * 31 + (this.success ? 1 : 0);
         return hash;
     }

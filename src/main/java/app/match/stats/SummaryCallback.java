@@ -47,8 +47,7 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                 } else {
                     isEmpty = null;
                 }
-                // A body with no stats list throws here. The catch only hides the loader, so no
-                // error message appears.
+                // A body with no stats list throws here, and the catch shows api_error.
                 Intrinsics.checkNotNull(isEmpty);
                 if (!isEmpty) {
                     TabPagerBinding binding = this.fragment.binding;
@@ -88,6 +87,10 @@ public final class SummaryCallback implements Callback<StatListResponse> {
             this.fragment.hideLoader();
         } catch (Exception e) {
             this.fragment.hideLoader();
+            e.printStackTrace();
+            if (this.fragment.isAdded()) {
+                this.fragment.showToast(this.fragment.getContext(), this.fragment.getString(R.string.api_error));
+            }
         }
     }
 
@@ -97,6 +100,9 @@ public final class SummaryCallback implements Callback<StatListResponse> {
         Intrinsics.checkNotNullParameter(t, "t");
         this.fragment.hideLoader();
         MatchStatsFragment matchStatsFragment = this.fragment;
-        matchStatsFragment.showToast(matchStatsFragment.getContext(), this.fragment.getString(R.string.inter_conn_weak));
+        // A fragment the user has already left shows no message.
+        if (matchStatsFragment.isAdded()) {
+            matchStatsFragment.showToast(matchStatsFragment.getContext(), this.fragment.getString(R.string.inter_conn_weak));
+        }
     }
 }

@@ -113,16 +113,18 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // txtPlayerSix and strike rate to txtPlayerSR.
                     viewHolder.binding.strikeRateText.setText(String.valueOf(mData.getRuns()));
                     viewHolder.binding.runsText.setText(String.valueOf(mData.getBalls()));
-                    viewHolder.binding.ballsText.setText(mData.getFour().toString());
-                    viewHolder.binding.statusText.setText(mData.getSix().toString());
+                    viewHolder.binding.ballsText.setText(mData.getFour());
+                    viewHolder.binding.statusText.setText(mData.getSix());
                     viewHolder.binding.sixesText.setText(mData.getStrikeRate());
                     // Base URL and image path are joined by plain concatenation with no separator
-                    // added. An empty path loads nothing.
+                    // added. An empty path clears the row's earlier image.
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()
                                 .placeholder(R.mipmap.ic_launcher).centerInside()
                                 .error(R.mipmap.ic_launcher);
                         Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.batsmanImage);
+                    } else {
+                        Glide.with(this.mContext).clear(viewHolder.binding.batsmanImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -52,16 +52,16 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ScoreCardModel.AllMatch.Bowler mData = (ScoreCardModel.AllMatch.Bowler) this.mArrayList.get(position);
             if (mData != null) {
                 BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
-                // A null name, overs, maiden or wickets value throws on toString. It is only
-                // logged, and the fields after it are left as the recycled holder had them.
+                // A null name, overs, maiden or wickets value shows as blank, and a bowler without
+                // an image path clears the recycled holder's image.
                 try {
                     // Binding field names do not describe their content. Each target is the view
                     // whose ID was looked up for that field in onCreateViewHolder.
-                    viewHolder.binding.ballsText.setText(mData.getPlayerName().toString());
-                    viewHolder.binding.roleText.setText(mData.getOvers().toString());
-                    viewHolder.binding.nameText.setText(mData.getMaiden().toString());
+                    viewHolder.binding.ballsText.setText(mData.getPlayerName());
+                    viewHolder.binding.roleText.setText(mData.getOvers());
+                    viewHolder.binding.nameText.setText(mData.getMaiden());
                     viewHolder.binding.sixesText.setText(String.valueOf(mData.getRuns()));
-                    viewHolder.binding.foursText.setText(mData.getWickets().toString());
+                    viewHolder.binding.foursText.setText(mData.getWickets());
                     viewHolder.binding.runsText.setText(mData.getEconomy());
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()
@@ -69,6 +69,8 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 .error(R.mipmap.ic_launcher);
                         // The image URL is the base and path joined with no separator added.
                         Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.playerImage);
+                    } else {
+                        Glide.with(this.mContext).clear(viewHolder.binding.playerImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -132,18 +132,19 @@ public final class PlayingXiFragment extends BaseFragment {
                 retrofit2.Call<ScoreCardModel> request = getApiService(baseURL()).getAllBowler(hashMap);
                 if (request != null) {
                     request.enqueue(new retrofit2.Callback<ScoreCardModel>() {
-                        // Called with a Throwable: hides the spinner and shows the weak-connection
-                        // message. Tabs, pages and the no-data layout keep their current state.
+                        // Called with a Throwable: hides the spinner and, while the screen is shown,
+                        // the weak-connection message. Tabs, pages and the no-data layout keep their
+                        // current state.
                         @Override
                         public void onFailure(retrofit2.Call<ScoreCardModel> call, Throwable t) {
                             SeriesTabsBinding failureBinding = PlayingXiFragment.this.binding;
                             Objects.requireNonNull(failureBinding);
                             hideRefreshing(failureBinding.refreshLayout);
-                            showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.inter_conn_weak));
+                            if (isAdded()) showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.inter_conn_weak));
                         }
 
-                        // Handles a response body. A false status shows the API error toast and
-                        // leaves the spinner and layouts as they are.
+                        // Handles a response body. A false status hides the spinner and shows the API
+                        // error toast, leaving the layouts as they are; so does an unreadable body.
                         @Override
                         public void onResponse(retrofit2.Call<ScoreCardModel> call, Response<ScoreCardModel> response) {
                             try {
@@ -245,6 +246,7 @@ public final class PlayingXiFragment extends BaseFragment {
                                     Objects.requireNonNull(doneBinding);
                                     hideRefreshing(doneBinding.refreshLayout);
                                 } else {
+                                    hideRefreshing(PlayingXiFragment.this.binding.refreshLayout);
                                     showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.api_error));
                                 }
                             } catch (Exception e) {
@@ -252,6 +254,7 @@ public final class PlayingXiFragment extends BaseFragment {
                                 SeriesTabsBinding errorBinding = PlayingXiFragment.this.binding;
                                 Objects.requireNonNull(errorBinding);
                                 hideRefreshing(errorBinding.refreshLayout);
+                                if (isAdded()) showToast(getContext(), getString(com.belnebex.cricscore.R.string.api_error));
                             }
                         }
                     });

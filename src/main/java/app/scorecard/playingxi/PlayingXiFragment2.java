@@ -132,7 +132,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 if (isNetworkAvailable()) {
                     ExpandableListBinding expandableListBinding = this.binding;
                     Intrinsics.checkNotNull(expandableListBinding);
-                    // Started here and hidden only after a successful rebuild.
+                    // Started here and hidden once the request is answered or fails.
                     showRefreshing(expandableListBinding.refreshLayout);
                     Map<String, String> hashMap = new HashMap<>();
                     // The match ID is sent as text under the "MatchId" key; stringPlus avoids a
@@ -163,9 +163,8 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                         if (body != null) {
                                             allMatches = body.getAllMatch();
                                         }
-                                        // A successful response without allMatch throws here. The
-                                        // catch below only logs it, leaving the list empty and the
-                                        // spinner visible.
+                                        // A successful response without allMatch throws here, and
+                                        // the catch below shows api_error.
                                         Intrinsics.checkNotNull(allMatches);
 
                                         // Per entry, views are added in this order: heading,
@@ -231,11 +230,14 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
                                     }
                                     PlayingXiFragment2 fragment = PlayingXiFragment2.this;
+                                    fragment.hideRefreshing(fragment.binding.refreshLayout);
                                     fragment.showToast(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.api_error));
                                 } catch (Exception e) {
-                                    // Exceptions while adding views are logged only, so the list
-                                    // may be left partly filled.
+                                    // After an exception while adding views the list may be left
+                                    // partly filled; the spinner stops and api_error shows.
                                     Log.e(" Exception ", Intrinsics.stringPlus("", e.getMessage()));
+                                    hideRefreshing(binding.refreshLayout);
+                                    if (isAdded()) showToast(getContext(), getString(R.string.api_error));
                                 }
                             }
 
@@ -244,9 +246,10 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                 Intrinsics.checkNotNullParameter(call, "call");
                                 Intrinsics.checkNotNullParameter(t, "t");
                                 PlayingXiFragment2 fragment = PlayingXiFragment2.this;
+                                fragment.hideRefreshing(fragment.binding.refreshLayout);
                                 // Transport failures such as timeouts or no route show
-                                // inter_conn_weak instead of api_error.
-                                fragment.showToast(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.inter_conn_weak));
+                                // inter_conn_weak instead of api_error, while the screen is shown.
+                                if (fragment.isAdded()) fragment.showToast(fragment.getContext(), PlayingXiFragment2.this.getString(R.string.inter_conn_weak));
                             }
                         });
                     }

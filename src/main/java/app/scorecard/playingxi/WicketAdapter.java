@@ -52,21 +52,22 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ScoreCardModel.AllMatch.Wicket mData = (ScoreCardModel.AllMatch.Wicket) this.mArrayList.get(position);
             if (mData != null) {
                 WicketViewHolder viewHolder = (WicketViewHolder) holder;
-                // A null name, score or overs throws on toString. It is only logged, and later
-                // fields keep the recycled holder's text.
+                // A null name, score or overs shows as blank, and a row without an image path
+                // clears the recycled holder's image.
                 try {
                     // By view ID, the name goes to txtPlayerName, the score to txtScore and the
                     // overs to txtOver, despite the binding field names.
-                    viewHolder.binding.oversText.setText(mData.getPlayerName().toString());
-                    viewHolder.binding.wicketsText.setText(mData.getScore().toString());
-                    viewHolder.binding.nameText.setText(mData.getOvers().toString());
+                    viewHolder.binding.oversText.setText(mData.getPlayerName());
+                    viewHolder.binding.wicketsText.setText(mData.getScore());
+                    viewHolder.binding.nameText.setText(mData.getOvers());
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()
                                 .placeholder(R.mipmap.ic_launcher).centerInside()
                                 .error(R.mipmap.ic_launcher);
-                        // Base URL and image path are concatenated with no separator. An empty
-                        // path skips the load.
+                        // Base URL and image path are concatenated with no separator.
                         Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.bowlerImage);
+                    } else {
+                        Glide.with(this.mContext).clear(viewHolder.binding.bowlerImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -25,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 import app.models.StatListResponse;
 
@@ -56,7 +58,10 @@ public class MatchStatsFragmentTest {
         assertLoaderHidden();
     }
 
-    /** An unnamed stat gets no tab; no stats shows the API error; offline shows the alert. */
+    /**
+     * An unnamed stat gets no tab; no stats shows the API error; a failure after the user left the
+     * tab shows nothing; offline shows the alert.
+     */
     @Test
     public void unnamedStatsErrorsAndOffline() {
         MatchStatsFragment stats = openStats("101");
@@ -70,6 +75,12 @@ public class MatchStatsFragmentTest {
         MatchStatsFragment none = openStats("102");
         StubServer.idleUntil(() -> none.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
         assertLoaderHidden();
+
+        MatchStatsFragment left = openStats("201");
+        ((HomeCustomActivity) left.getActivity()).binding.llOdds.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        new SummaryCallback(left).onFailure(left.getApiService(left.baseURL()).getMatchStats(new HashMap<>()), new IOException("timeout"));
+        assertFalse(left.isAdded());
 
         HomeCustomActivity activity = open("201", "Result", "Test").get();
         offline();

@@ -2,7 +2,10 @@ package app.scorecard.playingxi;
 
 import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,12 +13,18 @@ import android.widget.TextView;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
+import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayingXiFragment2Test {
@@ -45,6 +54,40 @@ public class PlayingXiFragment2Test {
         pull(fragment.binding.refreshLayout);
         StubServer.idleUntil(() -> !fragment.binding.refreshLayout.isRefreshing());
         assertEquals(35, list.getChildCount());
+    }
+
+    /**
+     * An unknown match shows the API error and stops the spinner; a call that fails after the user
+     * left the tab stops it too, with no message.
+     */
+    @Test
+    public void refusedAndLateFailedCallsStopTheSpinner() throws Exception {
+        PlayingXiFragment2 refused = shown(open("999", "Result", "Test").get());
+        StubServer.idleUntil(() -> refused.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.binding.refreshLayout.isRefreshing());
+
+        // this server drops each request once the test lets it
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer dropping = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        dropping.createContext("/", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.close();
+        });
+        dropping.start();
+        String stub = System.setProperty("cricscore.server", "http://localhost:" + dropping.getAddress().getPort());
+        HomeCustomActivity activity = open("201", "Result", "Test").get();
+        System.setProperty("cricscore.server", stub);
+        PlayingXiFragment2 fragment = shown(activity);
+        activity.binding.llOdds.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.isAdded());
+        left.countDown();
+        StubServer.idleUntil(() -> !fragment.binding.refreshLayout.isRefreshing());
+        dropping.stop(0);
     }
 
     private static String text(ViewGroup list, int row, int... ids) {

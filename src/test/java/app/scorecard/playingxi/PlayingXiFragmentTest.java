@@ -2,22 +2,34 @@ package app.scorecard.playingxi;
 
 import static com.belnebex.cricscore.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.Screens;
 import com.belnebex.cricscore.StubServer;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import app.models.ScoreCardModel;
 
@@ -53,7 +65,10 @@ public class PlayingXiFragmentTest {
         assertEquals(2, fragment.binding.tabLayout.getTabCount());
     }
 
-    /** Sections without rows are hidden; a match without a scorecard shows the no-data layout. */
+    /**
+     * Sections without rows are hidden; a match without a scorecard shows the no-data layout; an
+     * unknown match shows the API error and stops the spinner.
+     */
     @Test
     public void emptySectionsAndNoData() {
         PlayingXiFragment fragment = shown(open("101", "Result", "T20").get());
@@ -70,6 +85,27 @@ public class PlayingXiFragmentTest {
         PlayingXiFragment empty = shown(open("102", "Result", "T20").get());
         StubServer.idleUntil(() -> empty.binding.noDataLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.binding.refreshLayout.getVisibility());
+
+        PlayingXiFragment refused = shown(open("999", "Result", "T20").get());
+        StubServer.idleUntil(() -> refused.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.binding.refreshLayout.isRefreshing());
+    }
+
+    /** A reused batsman row shows the new batsman's figures, blank where none came, and drops the old photo. */
+    @Test
+    public void aReusedBatsmanRowShowsOnlyItsOwnBatsman() {
+        ArrayList<Object> rows = new Gson().fromJson("[{PlayerName:'A',four:'5',six:'1',strikeRate:'150.00',PlayerImage:'a.png'},"
+                + "{PlayerName:'B',four:null,six:null,strikeRate:'80.00',PlayerImage:''}]",
+                new TypeToken<ArrayList<ScoreCardModel.AllMatch.Batsman>>() { }.getType());
+        BatsmanAdapter adapter = new BatsmanAdapter(RuntimeEnvironment.getApplication(), rows, StubServer.start() + "/images/player/");
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ImageView photo = holder.itemView.findViewById(R.id.img_player);
+        adapter.onBindViewHolder(holder, 0);
+        StubServer.idleUntil(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.mipmap.ic_launcher);
+        Drawable first = photo.getDrawable();
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("B|||80.00", texts(holder.itemView, R.id.txtPlayerName, R.id.txtPlayerFours, R.id.txtPlayerSix, R.id.txtPlayerSR));
+        assertNotSame(first, photo.getDrawable());
     }
 
     /** Batsman rows of a page, -1 before the page is bound. */

@@ -152,10 +152,9 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llPlaying)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
             setTabBackgrounds(R.drawable.ic_cricket_pl_g, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
-            // Exact, case-sensitive match on the raw value, whereas onCreate trims and ignores
-            // case, so " test" or "TEST" opens the Test view at start but the limited-overs one
-            // here.
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) matchFormat, (Object) "Test")) {
+            // Trims and ignores case as onCreate does, so " test" or "TEST" opens the Test view
+            // here too.
+            if (matchFormat != null && "Test".equalsIgnoreCase(matchFormat.trim())) {
                 currentFragment = new PlayingXiFragment2();
                 tag = "TestPlayingXiFragment";
             }else {
