@@ -1,16 +1,11 @@
 package app.cricket.livematches.adapter;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
 import app.models.AdResponse;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Objects;
 
 /**
  * Opens the ad's image link in an external viewer when the ad image is tapped.
@@ -20,8 +15,6 @@ final public class AdClickListener implements View.OnClickListener {
     public final AdFragment fragment;
 
     public @Override void onClick(View view) {
-        AdFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AdResponse.AdItem adItem = fragment.adItem;
         String link = null;
         if (adItem == null) {
@@ -38,15 +31,12 @@ final public class AdClickListener implements View.OnClickListener {
             if (link != null) {
                 hasLength = link.length()>0;
             }
-            Intrinsics.checkNotNull(hasLength);
             if (hasLength) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(link));
-                Activity activity = fragment.getActivity();
-                // If no Activity is returned, requireNonNull throws and the catch below only
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(link));
+                // If no Activity is returned, this throws and the catch below only
                 // prints the trace.
-                Objects.requireNonNull(activity);
-                activity.startActivity(i);
+                fragment.getActivity().startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();

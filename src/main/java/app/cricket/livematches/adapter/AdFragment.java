@@ -12,12 +12,9 @@ import app.models.AdResponse;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.belnebex.cricscore.R;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single ad image built from an AdResponse.AdItem held in the fragment arguments.
@@ -35,28 +32,20 @@ final public class AdFragment extends Fragment {
     }
 
     public @Override View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.adapter_ads, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.adapter_ads, container, false)");
-        View adView = view.findViewById(R.id.imgAds);
-        Intrinsics.checkNotNullExpressionValue(adView, "rootView.findViewById(R.id.imgAds)");
-        ImageView imageView = (ImageView) adView;
+        ImageView imageView = view.findViewById(R.id.imgAds);
         // The click listener reads adItem at tap time, so attaching it before the image loads is
         // fine.
         imageView.setOnClickListener(new AdClickListener(this));
         try {
-            AdResponse.AdItem adItem = this.adItem;
             String adImage = null;
             // The image is loaded only when the item has an image value. The launcher icon serves
             // as both placeholder and error image.
             if ((adItem == null ? null : adItem.getAdImage()) != null) {
-                BaseRequestOptions<?> requestOptions = ((RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside()).error(R.mipmap.ic_launcher);
-                Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher).centerInside()\n                        .error(R.mipmap.ic_launcher)");
-                RequestOptions options = (RequestOptions) requestOptions;
+                RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside().error(R.mipmap.ic_launcher);
                 RequestManager imageLoader = Glide.with(this);
-                AdResponse.AdItem currentItem = this.adItem;
-                if (currentItem != null) {
-                    adImage = currentItem.getAdImage();
+                if (adItem != null) {
+                    adImage = adItem.getAdImage();
                 }
                 imageLoader.load(adImage).apply(options).into(imageView);
             }

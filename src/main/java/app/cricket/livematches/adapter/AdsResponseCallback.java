@@ -5,12 +5,11 @@ import android.util.Log;
 import app.models.AdResponse;
 import app.scorecard.databinding.HomeTabsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import retrofit2.Response;
 import retrofit2.Callback;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 
@@ -26,70 +25,51 @@ final public class AdsResponseCallback implements Callback<AdResponse> {
      * Otherwise nothing happens.
      */
     public @Override void onResponse(retrofit2.Call<AdResponse> call, Response<AdResponse> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
         AdResponse body = response.body();
         if (body != null) {
             try {
-                if (Intrinsics.areEqual(((AdResponse) body).isSuccess(), Boolean.TRUE)) {
-                    AdResponse codeBody = response.body();
-                    Integer integer = null;
-                    if (codeBody == null) {
-                        integer = null;
+                if (Objects.equals(body.isSuccess(), Boolean.TRUE)) {
+                    Integer code = null;
+                    if (body == null) {
+                        code = null;
                     } else {
-                        integer = codeBody.getCode();
+                        code = body.getCode();
                     }
-                    if ((integer != null) && (integer==200)) {
-                        AdResponse resultBody = response.body();
+                    if ((code != null) && (code==200)) {
                         Integer resultCount = null;
-                        if (resultBody == null) {
+                        if (body == null) {
                             resultCount = null;
                         } else {
-                            ArrayList arrayList = resultBody.getResult();
-                            if (arrayList == null) {
+                            ArrayList resultList = body.getResult();
+                            if (resultList == null) {
                                 resultCount = null;
                             } else {
-                                resultCount = arrayList.size();
+                                resultCount = resultList.size();
                             }
                         }
                         // Only an empty result list stops here. A null list still proceeds and
                         // sets a null adapter.
                         if ((resultCount == null) || (resultCount!=0)) {
                             ResultsPagerAdapter resultsPagerAdapter = null;
-                            AdResponse adapterBody = response.body();
-                            if (adapterBody != null) {
-                                ArrayList results = adapterBody.getResult();
+                            if (body != null) {
+                                ArrayList results = body.getResult();
                                 if (results != null) {
                                     resultsPagerAdapter = new ResultsPagerAdapter(this.homeFragment.getChildFragmentManager(), results);
                                 }
                             }
-                            HomeTabsBinding homeTabsBinding = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding);
-                            homeTabsBinding.autoScrollPager.setAdapter(resultsPagerAdapter);
-                            HomeTabsBinding homeTabsBinding2 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding2);
+                            HomeTabsBinding binding = this.homeFragment.homeBinding;
+                            binding.autoScrollPager.setAdapter(resultsPagerAdapter);
                             // Pages advance every 5000 ms (5 s), moving right and wrapping from
                             // the last page back to the first.
-                            homeTabsBinding2.autoScrollPager.setInterval(5000L);
-                            HomeTabsBinding homeTabsBinding3 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding3);
-                            homeTabsBinding3.autoScrollPager.setDirection(AutoScrollViewPager.Direction.RIGHT);
-                            HomeTabsBinding homeTabsBinding4 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding4);
-                            homeTabsBinding4.autoScrollPager.setCycle(true);
-                            HomeTabsBinding homeTabsBinding5 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding5);
-                            homeTabsBinding5.autoScrollPager.setBorderAnimation(true);
-                            HomeTabsBinding homeTabsBinding6 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding6);
-                            homeTabsBinding6.autoScrollPager.setSlideBorderMode(AutoScrollViewPager.SlideBorderMode.TO_PARENT);
-                            HomeTabsBinding homeTabsBinding7 = this.homeFragment.homeBinding;
-                            Intrinsics.checkNotNull(homeTabsBinding7);
+                            binding.autoScrollPager.setInterval(5000L);
+                            binding.autoScrollPager.setDirection(AutoScrollViewPager.Direction.RIGHT);
+                            binding.autoScrollPager.setCycle(true);
+                            binding.autoScrollPager.setBorderAnimation(true);
+                            binding.autoScrollPager.setSlideBorderMode(AutoScrollViewPager.SlideBorderMode.TO_PARENT);
                             // start auto scrolling after the configured interval
-                            AutoScrollViewPager pager = homeTabsBinding7.autoScrollPager;
                             // startAutoScroll drops a pending scroll before posting the next one, so a
                             // repeated response does not queue a second one.
-                            pager.startAutoScroll();
+                            binding.autoScrollPager.startAutoScroll();
                         }
                     }
                 }
@@ -106,8 +86,6 @@ final public class AdsResponseCallback implements Callback<AdResponse> {
      * already had.
      */
     @Override public void onFailure(retrofit2.Call<AdResponse> call, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(throwable, "t");
         Log.e("Exception", String.valueOf(throwable.getMessage()));
     }
 

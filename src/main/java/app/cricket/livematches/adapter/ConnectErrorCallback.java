@@ -12,7 +12,6 @@ final public class ConnectErrorCallback implements Emitter.Listener {
     static final public ConnectErrorCallback INSTANCE = new ConnectErrorCallback();
 
     public @Override void call(Object... args) {
-        int i = HomeFragment.INITIAL_INDEX;
         Log.e("Home Fragment", "Connect Error..");
     }
 

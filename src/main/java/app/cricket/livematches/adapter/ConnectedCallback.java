@@ -4,8 +4,6 @@ import android.util.Log;
 
 import io.socket.emitter.Emitter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Runs on connect and hands the score listener to the socket under the "broadcastScore" event
  * name.
@@ -15,8 +13,6 @@ final public class ConnectedCallback implements Emitter.Listener {
     public final HomeFragment homeFragment;
 
     public @Override void call(Object... args) {
-        HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Log.e("Home Fragment", "Connected..");
         Emitter socketEmitter = homeFragment.socket;
         // With no socket there is nothing to attach to, so the step is skipped.

@@ -12,7 +12,6 @@ final public class DisconnectedCallback implements Emitter.Listener {
     static final public DisconnectedCallback INSTANCE = new DisconnectedCallback();
 
     public @Override void call(Object... args) {
-        int i = HomeFragment.INITIAL_INDEX;
         Log.e("Home Fragment", "Disconnected..");
     }
 

@@ -14,7 +14,6 @@ final public class ErrorCallback implements Emitter.Listener {
     static final public ErrorCallback INSTANCE = new ErrorCallback();
 
     public @Override void call(Object... args) {
-        int i = HomeFragment.INITIAL_INDEX;
         Log.e("Home Fragment", Arrays.toString(args) + " Error..");
     }
 

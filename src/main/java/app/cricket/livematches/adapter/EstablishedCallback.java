@@ -4,8 +4,6 @@ import android.util.Log;
 
 import io.socket.emitter.Emitter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Handles the connection-established event for the home fragment.
  */
@@ -14,16 +12,14 @@ final public class EstablishedCallback implements Emitter.Listener {
     public final HomeFragment homeFragment;
 
     public @Override void call(Object... args) {
-        HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         try {
             io.socket.client.Socket socketConnection = homeFragment.socket;
-            Log.e(" onConnectionEstb ", Intrinsics.stringPlus("", socketConnection == null ? null : Boolean.valueOf(socketConnection.connected())));
+            Log.e(" onConnectionEstb ", "" + (socketConnection == null ? null : Boolean.valueOf(socketConnection.connected())));
             // A String first argument is only logged. Any other value passes the score listener to
             // the socket under "broadcastScore". An empty args array throws here, and the outer
             // catch logs it.
             if (args[0] instanceof String) {
-                Log.e(" Response [0]", Intrinsics.stringPlus("", args[0]));
+                Log.e(" Response [0]", "" + args[0]);
             } else {
                 try {
                     Emitter socketEmitter = homeFragment.socket;
@@ -35,7 +31,7 @@ final public class EstablishedCallback implements Emitter.Listener {
                 }
             }
         } catch (Exception e) {
-            Log.e(" Exception ", Intrinsics.stringPlus("", e.getMessage()));
+            Log.e(" Exception ", "" + e.getMessage());
         }
     }
 

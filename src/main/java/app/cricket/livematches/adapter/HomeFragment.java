@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -72,7 +71,6 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     public ArrayList<LiveMatch> matches;
     public final Emitter.Listener connectedListener;
     public final Emitter.Listener scoreListener;
-    public static final int INITIAL_INDEX = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,27 +119,25 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                         // When mContext is null, the first argument becomes the
                                         // text "null" and the package name is null.
                                         logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), context == null ? null : context.getPackageName(), "13");
-                                        Context deviceContext = mContext;
                                         Bundle param = new Bundle();
                                         // From here mContext is dereferenced without a check, so
                                         // it must be set.
-                                        param.putString("device_id", Settings.Secure.getString(deviceContext.getContentResolver(), "android_id"));
+                                        param.putString("device_id", Settings.Secure.getString(mContext.getContentResolver(), "android_id"));
                                         param.putString("device_name", Build.MODEL);
                                         FirebaseAnalytics analytics = CricScore11.getAnalytics();
                                         // The event is dropped when no analytics instance exists.
                                         if (analytics != null) {
                                             analytics.logEvent("homeVisit", param);
                                         }
-                                        CricScore11.getAnalytics();
                                         this.matches = new ArrayList<>();
-                                        // 0 is View.VISIBLE: the loading layout shows until the
+                                        // The loading layout shows until the
                                         // live-match request answers.
-                                        this.homeBinding.contentLayout.setVisibility(0);
+                                        this.homeBinding.contentLayout.setVisibility(View.VISIBLE);
 
                                         // The reply is delivered later, after pagerAdapter is
                                         // created below; the callback still tolerates a null
                                         // adapter.
-                                        this.fetchSeries();
+                                        this.fetchLiveMatches();
                                         try {
                                             if (isNetworkAvailable()) {
                                                 // The reply is handled by SeriesResponseCallback;
@@ -160,10 +156,9 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                         pagerAdapter = new MatchPagerAdapter(getActivity(), this.matches, this.teamURL());
 
                                         this.homeBinding.viewPager.setAdapter(pagerAdapter);
-                                        TabLayout tabs = this.homeBinding.tabLayout;
                                         // With autoRefresh true the tabs are rebuilt whenever the
                                         // adapter data changes.
-                                        tabs.setupWithViewPager(this.homeBinding.viewPager, true);
+                                        this.homeBinding.tabLayout.setupWithViewPager(this.homeBinding.viewPager, true);
                                         if (this.isNetworkAvailable()) {
                                             // This is null when there is no socket;
                                             // Boolean.TRUE.equals treats null as not connected.
@@ -174,31 +169,25 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                             // connection request and waits for
                                             // CONNECTION_ESTABLISHED.
                                             if (Boolean.TRUE.equals(connected)) {
-                                                Socket currentSocket = this.socket;
-                                                if (currentSocket != null) {
-                                                    currentSocket.on("broadcastScore", this.scoreListener);
+                                                if (socket != null) {
+                                                    socket.on("broadcastScore", this.scoreListener);
                                                 }
                                             } else {
                                                 try {
-                                                    Socket currentSocket = this.socket;
-                                                    if (currentSocket != null) {
-                                                        Boolean isConnected = currentSocket.connected();
-                                                        if (!isConnected) {
-                                                            currentSocket = this.socket;
-                                                            if (currentSocket != null) {
-                                                                currentSocket.connect();
+                                                    if (socket != null) {
+                                                        if (!socket.connected()) {
+                                                            if (socket != null) {
+                                                                socket.connect();
                                                             }
 
-                                                            JSONObject jsonObject = new JSONObject();
-                                                            currentSocket = this.socket;
-                                                            if (currentSocket != null) {
+                                                            JSONObject request = new JSONObject();
+                                                            if (socket != null) {
                                                                 // The request carries an empty JSON object.
-                                                                currentSocket.emit("CONNECTION_REQUEST", jsonObject);
+                                                                socket.emit("CONNECTION_REQUEST", request);
                                                             }
 
-                                                            currentSocket = this.socket;
-                                                            if (currentSocket != null) {
-                                                                currentSocket.on("CONNECTION_ESTABLISHED", this.connectedListener);
+                                                            if (socket != null) {
+                                                                socket.on("CONNECTION_ESTABLISHED", this.connectedListener);
                                                             }
                                                         }
                                                     }
@@ -242,21 +231,17 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Socket currentSocket = this.socket;
-        if (currentSocket != null) {
-            currentSocket = this.socket;
-            if (currentSocket != null) {
-                currentSocket.disconnect();
+        if (socket != null) {
+            if (socket != null) {
+                socket.disconnect();
             }
 
-            currentSocket = this.socket;
-            if (currentSocket != null) {
-                currentSocket.off("CONNECTION_ESTABLISHED", this.connectedListener);
+            if (socket != null) {
+                socket.off("CONNECTION_ESTABLISHED", this.connectedListener);
             }
 
-            currentSocket = this.socket;
-            if (currentSocket != null) {
-                currentSocket.off("broadcastScore", this.scoreListener);
+            if (socket != null) {
+                socket.off("broadcastScore", this.scoreListener);
             }
         }
     }
@@ -269,11 +254,9 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     @Override
     public void onPause() {
         super.onPause();
-        Socket currentSocket = this.socket;
-        if (currentSocket != null && Boolean.TRUE.equals(currentSocket.connected())) {
-            currentSocket = this.socket;
-            if (currentSocket != null) {
-                currentSocket.off("broadcastScore");
+        if (socket != null && Boolean.TRUE.equals(socket.connected())) {
+            if (socket != null) {
+                socket.off("broadcastScore");
             }
         }
     }
@@ -284,11 +267,9 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
      */
     @Override
     public void onResume() {
-        Socket currentSocket = this.socket;
-        if (currentSocket != null && Boolean.TRUE.equals(currentSocket.connected())) {
-            currentSocket = this.socket;
-            if (currentSocket != null) {
-                currentSocket.off("broadcastScore", this.scoreListener).on("broadcastScore", this.scoreListener);
+        if (socket != null && Boolean.TRUE.equals(socket.connected())) {
+            if (socket != null) {
+                socket.off("broadcastScore", this.scoreListener).on("broadcastScore", this.scoreListener);
             }
         }
         super.onResume();
@@ -301,23 +282,20 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         arguments.putBoolean("android.intent.extra.TEXT", true);
         newsFragment.setArguments(arguments);
         getChildFragmentManager().beginTransaction().replace(R.id.newsContainer, newsFragment).commit();
-        RecyclerView recyclerView = this.homeBinding.recyclerView;
-        Context context = mContext;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.homeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Throws NullPointerException if mContext is unset.
         Context adapterContext = Objects.requireNonNull(mContext);
         // The adapter holds seriesList itself, so filling this list in place and notifying the
         // adapter updates the rows.
-        ArrayList<SeriesInfo> series = this.seriesList;
-        this.seriesAdapter = new SeriesAdapter(adapterContext, series, this);
+        this.seriesAdapter = new SeriesAdapter(adapterContext, this.seriesList, this);
         this.homeBinding.recyclerView.setAdapter(this.seriesAdapter);
     }
 
     /**
-     * This requests the live matches, not the series, and refills matches in place. It always
-     * returns Unit.INSTANCE, even when offline or on error.
+     * This requests the live matches and refills matches in place. It always returns
+     * Unit.INSTANCE, even when offline or on error.
      */
-    public final Unit fetchSeries() {
+    public final Unit fetchLiveMatches() {
         try {
             if (this.isNetworkAvailable()) {
                 Call<ArrayList<LiveMatch>> call = this.getApiService(this.baseURL()).getLiveLine();
@@ -340,12 +318,11 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                     adapter.notifyDataSetChanged();
                                 }
 
-                                // 8 is View.GONE.
-                                HomeFragment.this.homeBinding.contentLayout.setVisibility(8);
+                                HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             // The loading layout is hidden even when applying the reply fails.
-                            HomeFragment.this.homeBinding.contentLayout.setVisibility(8);
+                            HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
                             Log.e(" Exception ", "" + e.getMessage());
                         }
                     }
@@ -353,7 +330,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                     @Override
                     public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
-                        HomeFragment.this.homeBinding.contentLayout.setVisibility(8);
+                        HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
                     }
                 };
                 call.enqueue(callback);
@@ -367,13 +344,12 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
 
     @Override
     public void onItemClick(int position) {
-        // -1 is RecyclerView.NO_POSITION and is ignored.
-        if (position != -1) {
-            SeriesInfo dObj = this.seriesList.get(position);
+        if (position != RecyclerView.NO_POSITION) {
+            SeriesInfo series = this.seriesList.get(position);
             Intent intent = new Intent(mContext, SeriesDetailActivity.class);
-            intent.putExtra("SeriesTitle", dObj.getSeriesName());
+            intent.putExtra("SeriesTitle", series.getSeriesName());
             // The series id is passed as a string.
-            intent.putExtra("SeriesId", String.valueOf(dObj.getSeriesId()));
+            intent.putExtra("SeriesId", String.valueOf(series.getSeriesId()));
             this.startActivity(intent);
         }
     }
@@ -393,11 +369,9 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
             @Override
             public void call(Object... args) {
                 try {
-                    FragmentActivity activity = HomeFragment.this.getActivity();
                     // When detached from an activity this throws; the exception is caught and the
                     // push is dropped.
-                    Objects.requireNonNull(activity);
-                    activity.runOnUiThread(new ScoreUpdateRunnable(args, HomeFragment.this));
+                    HomeFragment.this.getActivity().runOnUiThread(new ScoreUpdateRunnable(args, HomeFragment.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -435,8 +409,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
         if (shareItem != null) {
             shareItem = shareItem.setIcon(R.drawable.ic_share);
             if (shareItem != null) {
-                // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
-                shareItem.setShowAsAction(2);
+                shareItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             }
         }
     }

@@ -2,10 +2,6 @@ package app.cricket.livematches.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Passes the holder's adapter position to the adapter's item-click callback when a row is tapped.
  */
@@ -16,10 +12,6 @@ final public class ItemClickListener implements View.OnClickListener {
     public final SeriesAdapter.SeriesViewHolder holder;
 
     public @Override void onClick(View view) {
-        SeriesAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "this$1");
         // The value is read at click time, not when the listener was built.
         adapter.callback.onItemClick(holder.getAdapterPosition());
     }

@@ -23,9 +23,9 @@ class MatchClickListener(
             intent.putExtra("MatchId", "" + adapter.dataMatches!![position].matchId)
             intent.putExtra("MatchOddsId", "" + adapter.dataMatches[position].matchOddsId)
 
-            val m = adapter.dataMatches[position]
-            if (m.jsonData.toString().length > 0) {
-                val scoreResponse = Gson().fromJson(m.jsonData, ScoreResponse::class.java)
+            val match = adapter.dataMatches[position]
+            if (match.jsonData.toString().length > 0) {
+                val scoreResponse = Gson().fromJson(match.jsonData, ScoreResponse::class.java)
                 // Gson returns null for an empty or blank payload, so such a match falls back to
                 // the "Result" branch with its stored title.
                 if (scoreResponse != null) {
@@ -38,7 +38,7 @@ class MatchClickListener(
                     if (title.contains("Match")) {
                         title = title.substring(0, title.indexOf("Match"))
                     } else if (!title.contains("|")) {
-                        title = "" + m.title
+                        title = "" + match.title
                     } else if (title.substring(0, title.indexOf("|")).contains("C.RR")) {
                         val teamdata = title.substring(0, title.indexOf("|"))
                         val teamSplit = teamdata.split("C.RR".toRegex()).toTypedArray()

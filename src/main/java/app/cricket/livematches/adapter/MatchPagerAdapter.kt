@@ -143,7 +143,7 @@ class MatchPagerAdapter(
                         binding.scoreb.text = scoreData?.wicketB.toString()
                         // The trim predicate drops every char up to and including space, which is
                         // the same set String.trim removes.
-                        binding.overs.text = "Overs (${scoreData?.oversA?.trim { it <= ' ' }?.toString()})"
+                        binding.overs.text = "Overs (${scoreData?.oversA?.trim { it <= ' ' }})"
                         binding.oversb.text = scoreData?.oversB.toString()
                     }
                 }
@@ -153,7 +153,7 @@ class MatchPagerAdapter(
                 if (match.stateCode != 1) {
                     // This is a plain string comparison, so matchDate must use the same dd-MM-yyyy
                     // form as currentDate for a match to count as today.
-                    if (currentDate.trim { it <= ' ' }.toString() == match.matchDate.toString().trim { it <= ' ' }) {
+                    if (currentDate.trim { it <= ' ' } == match.matchDate.toString().trim { it <= ' ' }) {
                         binding.liveTxt.text = "Today"
                         binding.scorea.visibility = View.GONE
                         binding.scoreb.visibility = View.GONE
@@ -253,7 +253,7 @@ class MatchPagerAdapter(
                             }
                             binding.scorea.text = scoreData?.wicketA.toString()
                             binding.scoreb.text = scoreData?.wicketB.toString()
-                            binding.overs.text = "Overs (${scoreData?.oversA?.trim { it <= ' ' }?.toString()})"
+                            binding.overs.text = "Overs (${scoreData?.oversA?.trim { it <= ' ' }})"
                             binding.oversb.text = scoreData?.oversB.toString()
                             binding.rateBox.text = teamData?.rateA.toString()
                             binding.rateBox1.text = teamData?.rateB.toString()
@@ -270,7 +270,7 @@ class MatchPagerAdapter(
                     // For stateCode 1 the card shows as live unless the bowler is "0". In that
                     // case the date decides between Today and Upcoming.
                     if (matchInfo?.bowler.equals("0", true)) {
-                        if (currentDate.trim { it <= ' ' }.toString() == match.matchDate.toString().trim { it <= ' ' }) {
+                        if (currentDate.trim { it <= ' ' } == match.matchDate.toString().trim { it <= ' ' }) {
                             binding.liveTxt.text = "Today"
                         } else {
                             binding.liveTxt.text = "Upcoming"

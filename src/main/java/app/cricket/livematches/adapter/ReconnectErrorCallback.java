@@ -12,7 +12,6 @@ final public class ReconnectErrorCallback implements Emitter.Listener {
     static final public ReconnectErrorCallback INSTANCE = new ReconnectErrorCallback();
 
     public @Override void call(Object... args) {
-        int i = HomeFragment.INITIAL_INDEX;
         Log.e("Home Fragment", "ReConnect Error..");
     }
 

@@ -23,11 +23,11 @@ public final class ScoreUpdateRunnable implements Runnable {
             // Empty args throw here; the outer catch swallows it.
             Log.e("Testing ==>", args[0].toString());
             Gson gson = new Gson();
-            MatchInfo obj = gson.fromJson(args[0].toString(), MatchInfo.class);
+            MatchInfo matchInfo = gson.fromJson(args[0].toString(), MatchInfo.class);
             // Gson yields null for empty or "null" input; the whole list is then fetched again
             // instead.
-            if (obj == null) {
-                fragment.fetchSeries();
+            if (matchInfo == null) {
+                fragment.fetchLiveMatches();
                 return;
             }
 
@@ -41,19 +41,19 @@ public final class ScoreUpdateRunnable implements Runnable {
                     int next = i + 1;
                     // The ids are compared as strings: the pushed matchId via String.valueOf
                     // against the stored odds id.
-                    boolean sameMatch = Objects.equals(String.valueOf(obj.getMatchId()), fragment.matches.get(i).getMatchOddsId());
+                    boolean sameMatch = Objects.equals(String.valueOf(matchInfo.getMatchId()), fragment.matches.get(i).getMatchOddsId());
                     if (sameMatch) {
                         try {
                             LiveMatch match = fragment.matches.get(i);
-                            match.setMatchOddsId(String.valueOf(obj.getMatchId()));
-                            match.setTeamA(obj.getTeamA());
-                            match.setTeamB(obj.getTeamB());
-                            match.setTeamAImage(obj.getTeamABanner());
-                            match.setTeamBImage(obj.getTeamBBanner());
+                            match.setMatchOddsId(String.valueOf(matchInfo.getMatchId()));
+                            match.setTeamA(matchInfo.getTeamA());
+                            match.setTeamB(matchInfo.getTeamB());
+                            match.setTeamAImage(matchInfo.getTeamABanner());
+                            match.setTeamBImage(matchInfo.getTeamBBanner());
                             // Every matching push sets stateCode to 1 and clears the result.
                             match.stateCode = 1;
                             match.setResult("");
-                            match.adInfo = obj;
+                            match.adInfo = matchInfo;
                             MatchPagerAdapter adapter = fragment.pagerAdapter;
                             if (adapter != null) {
                                 // The pager is notified once per matching entry.

@@ -63,21 +63,21 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof SeriesViewHolder) {
-            SeriesInfo mData = this.items.get(position);
+            SeriesInfo series = this.items.get(position);
             SeriesViewHolder seriesHolder = (SeriesViewHolder) holder;
-            seriesHolder.binding.subtitleText.setText(mData.getSeriesName());
+            seriesHolder.binding.subtitleText.setText(series.getSeriesName());
             // Start and end are joined with " - ", e.g. "A - B".
-            seriesHolder.binding.titleText.setText(mData.getStartDate() + " - " + mData.getEndDate());
+            seriesHolder.binding.titleText.setText(series.getStartDate() + " - " + series.getEndDate());
         }
 
     }
 
     /**
-     * mContext is accepted but not stored.
+     * context is accepted but not stored.
      */
-    public SeriesAdapter(Context mContext, ArrayList<SeriesInfo> mArrayList, OnSeriesClickListener callback) {
+    public SeriesAdapter(Context context, ArrayList<SeriesInfo> items, OnSeriesClickListener callback) {
         super();
-        this.items = mArrayList;
+        this.items = items;
         this.callback = callback;
     }
 
