@@ -61,8 +61,8 @@ class LiveLineFragment : BaseFragment() {
                 ?.on("connect_error") { Log.i("Recorder", "onError ") }
                 ?.on("reconnect_error") { Log.i("Recorder", "onError ") }
                 ?.on("disconnect") { Log.i("Recorder", "onDisconnect ") }
-        } catch (M: URISyntaxException) {
-            M.printStackTrace()
+        } catch (e: URISyntaxException) {
+            e.printStackTrace()
         }
     }
 
@@ -78,7 +78,6 @@ class LiveLineFragment : BaseFragment() {
         binding = FragmentLivelineBinding.bind(view)
         try {
             logScreen(mContext.toString(), mContext?.packageName, "9")
-            CricScore11.getInstance()
             setupListeners()
             setupRefreshLayout(binding.swipeRefreshLayout)
             loadScore(false)
@@ -92,8 +91,8 @@ class LiveLineFragment : BaseFragment() {
             bundle.putString("device_id", Settings.Secure.getString(context.contentResolver, "android_id"))
             bundle.putString("device_name", Build.MODEL)
             CricScore11.firebaseAnalytics?.logEvent("liveLineOpened", bundle)
-        } catch (M: Exception) {
-            M.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         return binding.root
     }
@@ -123,10 +122,10 @@ class LiveLineFragment : BaseFragment() {
                                 hideRefreshing(binding.swipeRefreshLayout)
                                 return
                             }
-                            val graphResponse: RunsResponse = Gson().fromJson(response.body()!![ZERO].jsonRuns, RunsResponse::class.java)
+                            val runsResponse: RunsResponse = Gson().fromJson(response.body()!![ZERO].jsonRuns, RunsResponse::class.java)
 
                             val scoreModel = responseData.scoreData
-                            val graphModel = graphResponse.runs
+                            val runsModel = runsResponse.runs
 
                             binding.striker4s.text = scoreModel?.strikerFours
                             binding.nonstriker4s.text = scoreModel?.nonStrikerFours
@@ -191,7 +190,7 @@ class LiveLineFragment : BaseFragment() {
                             }
 
                             try {
-                                var rrr = ""
+                                var rate = ""
                                 // Only the text before the first "|" is parsed. For "C.RR: 7.50,
                                 // R.RR: 8.20|…", splitting on "C.RR" and then "R.RR" gives ":
                                 // 7.50, " and ": 8.20". Stripping ":" and "," and trimming gives
@@ -201,43 +200,43 @@ class LiveLineFragment : BaseFragment() {
                                 if (data.contains("C.RR")) {
                                     val crr = data.split("C.RR".toRegex()).toTypedArray()
                                     val parts = crr[1].split("R.RR".toRegex()).toTypedArray()
-                                    rrr = parts[0]
+                                    rate = parts[0]
                                     if (parts[0].contains(":")) {
-                                        rrr = rrr.replace(":", "")
-                                        if (rrr.contains(",")) {
+                                        rate = rate.replace(":", "")
+                                        if (rate.contains(",")) {
 
-                                            rrr = rrr.replace(",", "")
+                                            rate = rate.replace(",", "")
                                         }
 
                                     }
-                                    binding.ccRR.text = ("C.R.R : " + rrr.trim { it <= ' ' })
+                                    binding.ccRR.text = ("C.R.R : " + rate.trim { it <= ' ' })
 
                                     try {
                                         // Without an "R.RR" marker there is no second part, so
                                         // R.R.R shows 0.0.
                                         if (parts.size >= 2) {
                                             if (!parts[1].contains(":"))
-                                                rrr = parts[1]
+                                                rate = parts[1]
                                             else {
-                                                rrr = parts[1].replace(":", "")
-                                                if (rrr.contains(",")) {
+                                                rate = parts[1].replace(":", "")
+                                                if (rate.contains(",")) {
 
-                                                    rrr = rrr.replace(",", "")
+                                                    rate = rate.replace(",", "")
                                                 }
 
                                             }
                                         } else {
-                                            rrr = "0.0"
+                                            rate = "0.0"
                                         }
                                     } catch (e: Exception) {
-                                        rrr = "0.0"
+                                        rate = "0.0"
                                         e.printStackTrace()
                                     }
 
-                                    binding.RRR.text = ("R.R.R : " + rrr.trim { it <= ' ' })
+                                    binding.RRR.text = ("R.R.R : " + rate.trim { it <= ' ' })
                                 }
-                            } catch (M: Exception) {
-                                M.printStackTrace()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
 
                             // The batsman field is "striker|other". A field without "|" throws
@@ -272,22 +271,22 @@ class LiveLineFragment : BaseFragment() {
                                 }
                             }
                             try {
-                                var teamBRunRateDouble: Double
+                                var strikeRate: Double
                                 if (!(binding.strikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.strikerruns.text) || TextUtils.isEmpty(binding.strikerballs.text))) {
                                     // Strike rate is runs per 100 balls, cut to a whole number: 45
                                     // runs off 30 balls gives 150. A "-" or an empty field skips
                                     // the line. Non-numeric text throws, and both rates then read
                                     // 0.0.
-                                    teamBRunRateDouble = ((binding.strikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.strikerballs.text.toString().trim { it <= ' ' }
+                                    strikeRate = ((binding.strikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.strikerballs.text.toString().trim { it <= ' ' }
                                         .toInt().toDouble()) * 100)
-                                    binding.srStriker.text = teamBRunRateDouble.toInt().toString() + ""
+                                    binding.srStriker.text = strikeRate.toInt().toString() + ""
 
                                 }
 
                                 if (!(binding.nonstrikerruns.text.toString().contains("-") || TextUtils.isEmpty(binding.nonstrikerruns.text) || TextUtils.isEmpty(binding.nonstrikerballs.text))) {
-                                    teamBRunRateDouble = ((binding.nonstrikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.nonstrikerballs.text.toString().trim { it <= ' ' }
+                                    strikeRate = ((binding.nonstrikerruns.text.toString().trim { it <= ' ' }.toInt().toDouble() / binding.nonstrikerballs.text.toString().trim { it <= ' ' }
                                         .toInt().toDouble()) * 100)
-                                    binding.srOther.text = teamBRunRateDouble.toInt().toString() + ""
+                                    binding.srOther.text = strikeRate.toInt().toString() + ""
                                 }
 
 
@@ -326,24 +325,24 @@ class LiveLineFragment : BaseFragment() {
                                         // minus the balls of the current over. For 120 and "15.2"
                                         // that is 28. A value without "/" or "." throws, and the
                                         // old target text stays visible.
-                                        val days = binding.scoreb.text.toString().substring(0, binding.scoreb.text.toString().indexOf("/")).toInt() - binding.score.text.toString().substring(0, binding.score.text.toString().indexOf("/")).toInt() + 1
-                                        val ball = (scoreModel.totalBalls!!.toInt() - (binding.overs.text.toString().substring(0, binding.overs.text.toString().indexOf(".")).toInt() * 6) - binding.overs.text.toString().substring(binding.overs.text.toString().indexOf(".") + 1).toInt())
-                                        binding.target.text = "${scoreModel.teamA} needs $days runs in $ball balls to win"
+                                        val runsNeeded = binding.scoreb.text.toString().substring(0, binding.scoreb.text.toString().indexOf("/")).toInt() - binding.score.text.toString().substring(0, binding.score.text.toString().indexOf("/")).toInt() + 1
+                                        val ballsLeft = (scoreModel.totalBalls!!.toInt() - (binding.overs.text.toString().substring(0, binding.overs.text.toString().indexOf(".")).toInt() * 6) - binding.overs.text.toString().substring(binding.overs.text.toString().indexOf(".") + 1).toInt())
+                                        binding.target.text = "${scoreModel.teamA} needs $runsNeeded runs in $ballsLeft balls to win"
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
                                 }
                             }
 
-                            binding.rateA.text = graphModel?.partnership
-                            binding.rateB.text = graphModel?.fall
-                            binding.session.text = graphModel?.commentary
-                            binding.sessionb.text = graphModel?.time
-                            binding.sessionover.text = graphModel?.series
-                            binding.fav.text = graphModel?.wickets
-                            binding.summary.text = ("${graphModel?.round}").trim { it <= ' ' }
-                            binding.sessionrunx.text = graphModel?.teamA
-                            binding.sessionballx.text = graphModel?.date
+                            binding.rateA.text = runsModel?.partnership
+                            binding.rateB.text = runsModel?.fall
+                            binding.session.text = runsModel?.commentary
+                            binding.sessionb.text = runsModel?.time
+                            binding.sessionover.text = runsModel?.series
+                            binding.fav.text = runsModel?.wickets
+                            binding.summary.text = ("${runsModel?.round}").trim { it <= ' ' }
+                            binding.sessionrunx.text = runsModel?.teamA
+                            binding.sessionballx.text = runsModel?.date
 
                             // A bowler value of "0" hides the last-six-balls row.
                             binding.layout6Balls.visibility = when {
@@ -357,8 +356,8 @@ class LiveLineFragment : BaseFragment() {
                             hideRefreshing(binding.swipeRefreshLayout)
                         }
 
-                    } catch (M: Exception) {
-                        M.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                         hideRefreshing(binding.swipeRefreshLayout)
                     }
 
@@ -420,8 +419,8 @@ class LiveLineFragment : BaseFragment() {
                 } else {
                     textToSpeech = null
                 }
-            } catch (M: Exception) {
-                M.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         })
         // A connected socket gets back the broadcast listener that onStop removed, once.
@@ -451,13 +450,13 @@ class LiveLineFragment : BaseFragment() {
                 try {
                     if (socket != null && !socket!!.connected()) {
                         socket?.connect()
-                        val object1 = JSONObject()
-                        socket?.emit("CONNECTION_REQUEST", object1)
+                        val request = JSONObject()
+                        socket?.emit("CONNECTION_REQUEST", request)
                         socket?.on("CONNECTION_ESTABLISHED", connectionEstablishedListener)
                         socket?.on("connect", connectListener)
                     }
-                } catch (E: Exception) {
-                    Log.e(" Exception ", "${E.message}")
+                } catch (e: Exception) {
+                    Log.e(" Exception ", "${e.message}")
                 }
             }
         }
@@ -467,8 +466,8 @@ class LiveLineFragment : BaseFragment() {
         override fun call(vararg args: Any?) {
 
             try {
-                val sA = socket!!.connected()
-                Log.e(" onConnectionEstb ", "$sA")
+                val connected = socket!!.connected()
+                Log.e(" onConnectionEstb ", "$connected")
 
 
                 // A String payload is only logged. Any other payload type subscribes to
@@ -479,7 +478,7 @@ class LiveLineFragment : BaseFragment() {
                     Log.e(" Response [1]", "${args[ZERO]}")
                     socket?.on("broadcastScore", broadcastListener)
                 }
-            } catch (E: Exception) {
+            } catch (e: Exception) {
             }
 
         }
@@ -508,20 +507,20 @@ class LiveLineFragment : BaseFragment() {
         // Parts are split on "-". "1-4-0-w-6-2" fills all six cells. Fewer parts leave the
         // remaining cells unchanged, and an empty string clears only the first cell.
         if (scoreModel?.last6Balls != null || !TextUtils.isEmpty(scoreModel?.last6Balls)) {
-            val temp = scoreModel?.last6Balls?.split("-".toRegex())!!.toTypedArray()
+            val lastBalls = scoreModel?.last6Balls?.split("-".toRegex())!!.toTypedArray()
 
-            if (temp.isNotEmpty()) {
-                binding.textFirstballScore.text = temp[0].lowercase()
-                if (temp.size > 1)
-                    binding.textSecondballScore.text = temp[1].lowercase(Locale.ROOT)
-                if (temp.size > 2)
-                    binding.textThirdballScore.text = temp[2].lowercase(Locale.ROOT)
-                if (temp.size > 3)
-                    binding.textFourthballScore.text = temp[3].lowercase(Locale.ROOT)
-                if (temp.size > 4)
-                    binding.textFifthballScore.text = temp[4].lowercase(Locale.ROOT)
-                if (temp.size > 5)
-                    binding.textSixthballScore.text = temp[5].lowercase(Locale.ROOT)
+            if (lastBalls.isNotEmpty()) {
+                binding.textFirstballScore.text = lastBalls[0].lowercase()
+                if (lastBalls.size > 1)
+                    binding.textSecondballScore.text = lastBalls[1].lowercase(Locale.ROOT)
+                if (lastBalls.size > 2)
+                    binding.textThirdballScore.text = lastBalls[2].lowercase(Locale.ROOT)
+                if (lastBalls.size > 3)
+                    binding.textFourthballScore.text = lastBalls[3].lowercase(Locale.ROOT)
+                if (lastBalls.size > 4)
+                    binding.textFifthballScore.text = lastBalls[4].lowercase(Locale.ROOT)
+                if (lastBalls.size > 5)
+                    binding.textSixthballScore.text = lastBalls[5].lowercase(Locale.ROOT)
             }
         }
 
@@ -552,19 +551,19 @@ class LiveLineFragment : BaseFragment() {
         binding.teama.text = scoreModel.teamA
         binding.teamb.text = scoreModel.teamB
         if (scoreModel.last6Balls != null || !TextUtils.isEmpty(scoreModel.last6Balls)) {
-            val temp = scoreModel.last6Balls?.split("-".toRegex())!!.toTypedArray()
-            if (temp.isNotEmpty()) {
-                binding.textFirstballScore.text = temp[0].lowercase(Locale.ROOT)
-                if (temp.size > 1)
-                    binding.textSecondballScore.text = temp[1].lowercase(Locale.ROOT)
-                if (temp.size > 2)
-                    binding.textThirdballScore.text = temp[2].lowercase(Locale.ROOT)
-                if (temp.size > 3)
-                    binding.textFourthballScore.text = temp[3].lowercase(Locale.ROOT)
-                if (temp.size > 4)
-                    binding.textFifthballScore.text = temp[4].lowercase(Locale.ROOT)
-                if (temp.size > 5)
-                    binding.textSixthballScore.text = temp[5].lowercase(Locale.ROOT)
+            val lastBalls = scoreModel.last6Balls?.split("-".toRegex())!!.toTypedArray()
+            if (lastBalls.isNotEmpty()) {
+                binding.textFirstballScore.text = lastBalls[0].lowercase(Locale.ROOT)
+                if (lastBalls.size > 1)
+                    binding.textSecondballScore.text = lastBalls[1].lowercase(Locale.ROOT)
+                if (lastBalls.size > 2)
+                    binding.textThirdballScore.text = lastBalls[2].lowercase(Locale.ROOT)
+                if (lastBalls.size > 3)
+                    binding.textFourthballScore.text = lastBalls[3].lowercase(Locale.ROOT)
+                if (lastBalls.size > 4)
+                    binding.textFifthballScore.text = lastBalls[4].lowercase(Locale.ROOT)
+                if (lastBalls.size > 5)
+                    binding.textSixthballScore.text = lastBalls[5].lowercase(Locale.ROOT)
             }
         }
         if (animateOnSet) {
@@ -611,8 +610,8 @@ class LiveLineFragment : BaseFragment() {
                 // heard.
                 textToSpeech?.speak(data, TextToSpeech.QUEUE_FLUSH, null)
             }
-        } catch (M: Exception) {
-            M.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
     }

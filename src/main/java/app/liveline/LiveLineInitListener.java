@@ -12,13 +12,11 @@ public final class LiveLineInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
-        LiveLineFragment liveLineFragment = this.fragment;
-        // -1 is TextToSpeech.ERROR
-        if (i != -1) {
+    public final void onInit(int status) {
+        if (status != TextToSpeech.ERROR) {
             // The engine may still be null when init reports back; the language is then left
             // unset.
-            TextToSpeech textToSpeech = liveLineFragment.getTextToSpeech();
+            TextToSpeech textToSpeech = fragment.getTextToSpeech();
             if (textToSpeech != null) {
                 // Any status other than ERROR counts as ready.
                 textToSpeech.setLanguage(Locale.UK);

@@ -11,8 +11,7 @@ public final class LiveLineRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public final void onRefresh() {
-        LiveLineFragment liveLineFragment = this.fragment;
         // Each swipe reloads the score, passing false as loadScore's flag.
-        liveLineFragment.loadScore(false);
+        fragment.loadScore(false);
     }
 }

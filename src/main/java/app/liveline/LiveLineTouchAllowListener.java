@@ -6,8 +6,6 @@ import android.view.ViewParent;
 
 import com.belnebex.cricscore.databinding.FragmentLivelineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LiveLineTouchAllowListener implements View.OnTouchListener {
     public final LiveLineFragment fragment;
 
@@ -18,10 +16,8 @@ public final class LiveLineTouchAllowListener implements View.OnTouchListener {
     /** Lets the parent intercept touch events again; the event itself is not consumed. */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        LiveLineFragment liveLineFragment = this.fragment;
-        FragmentLivelineBinding binding = liveLineFragment.binding;
-        // The binding must exist here; checkNotNull throws once it has been cleared.
-        Intrinsics.checkNotNull(binding);
+        FragmentLivelineBinding binding = fragment.binding;
+        // The binding must exist here; the next line throws once it has been cleared.
         ViewParent parent = binding.textView413.getParent();
         if (parent == null) {
             return false;

@@ -6,8 +6,6 @@ import android.view.ViewParent;
 
 import com.belnebex.cricscore.databinding.FragmentLivelineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LiveLineTouchBlockListener implements View.OnTouchListener {
     public final LiveLineFragment fragment;
 
@@ -18,9 +16,7 @@ public final class LiveLineTouchBlockListener implements View.OnTouchListener {
     /** Keeps the parent from intercepting touch events; the event itself is not consumed. */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        LiveLineFragment liveLineFragment = this.fragment;
-        FragmentLivelineBinding binding = liveLineFragment.binding;
-        Intrinsics.checkNotNull(binding);
+        FragmentLivelineBinding binding = fragment.binding;
         ViewParent parent = binding.textView413.getParent();
         if (parent == null) {
             return false;

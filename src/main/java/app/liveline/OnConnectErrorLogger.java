@@ -9,8 +9,7 @@ public final class OnConnectErrorLogger implements io.socket.emitter.Emitter.Lis
     public static final OnConnectErrorLogger INSTANCE = new OnConnectErrorLogger();
 
     @Override
-    public final void call(Object... objArr) {
-        int i = LiveLineFragment.ZERO;
+    public final void call(Object... args) {
         Log.e("LiveLine Fragment", "Connect Error..");
     }
 }

@@ -13,7 +13,7 @@ public final class OnConnectLogger implements io.socket.emitter.Emitter.Listener
     }
 
     @Override
-    public final void call(Object... objArr) {
-        Log.e(" onConnect ", "" + objArr);
+    public final void call(Object... args) {
+        Log.e(" onConnect ", "" + args);
     }
 }

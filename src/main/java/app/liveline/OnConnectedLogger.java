@@ -9,8 +9,7 @@ public final class OnConnectedLogger implements io.socket.emitter.Emitter.Listen
     public static final OnConnectedLogger INSTANCE = new OnConnectedLogger();
 
     @Override
-    public final void call(Object... objArr) {
-        int i = LiveLineFragment.ZERO;
+    public final void call(Object... args) {
         Log.e("LiveLine Fragment", "Connected..");
     }
 }

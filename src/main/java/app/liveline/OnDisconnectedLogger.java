@@ -9,8 +9,7 @@ public final class OnDisconnectedLogger implements io.socket.emitter.Emitter.Lis
     public static final OnDisconnectedLogger INSTANCE = new OnDisconnectedLogger();
 
     @Override
-    public final void call(Object... objArr) {
-        int i = LiveLineFragment.ZERO;
+    public final void call(Object... args) {
         Log.e("LiveLine Fragment", "Disconnected..");
     }
 }

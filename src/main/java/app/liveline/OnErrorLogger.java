@@ -11,8 +11,7 @@ public final class OnErrorLogger implements io.socket.emitter.Emitter.Listener {
     public static final OnErrorLogger INSTANCE = new OnErrorLogger();
 
     @Override
-    public final void call(Object... objArr) {
-        int i = LiveLineFragment.ZERO;
-        Log.e("LiveLine Fragment", Arrays.toString(objArr) + " Error..");
+    public final void call(Object... args) {
+        Log.e("LiveLine Fragment", Arrays.toString(args) + " Error..");
     }
 }

@@ -9,8 +9,7 @@ public final class OnReconnectErrorLogger implements io.socket.emitter.Emitter.L
     public static final OnReconnectErrorLogger INSTANCE = new OnReconnectErrorLogger();
 
     @Override
-    public final void call(Object... objArr) {
-        int i = LiveLineFragment.ZERO;
+    public final void call(Object... args) {
         Log.e("LiveLine Fragment", "ReConnect Error..");
     }
 }
