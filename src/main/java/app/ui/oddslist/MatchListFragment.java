@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,8 +15,6 @@ import app.scorecard.databinding.TeamFragmentBinding;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 
 import java.util.ArrayList;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchListFragment extends BaseFragment {
     public OddsAdapter adapter;
@@ -33,22 +30,14 @@ public final class MatchListFragment extends BaseFragment {
         // Arguments are the application context's string form, the package name or null when
         // detached, and "8".
         logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
-        TeamFragmentBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        LinearLayout linearLayout = binding.root;
-        return linearLayout;
+        return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        TeamFragmentBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
         Activity activity = getActivity();
         // The application context backs the layout manager, or null if no activity is attached.
         binding.recyclerTeam.setLayoutManager(new LinearLayoutManager(activity == null ? null : activity.getApplicationContext()));
-        TeamFragmentBinding binding2 = this.binding;
-        // The binding set in onCreateView is still present in onViewCreated, so these checks hold.
-        Intrinsics.checkNotNull(binding2);
-        binding2.recyclerTeam.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerTeam.setItemAnimator(new DefaultItemAnimator());
     }
 }

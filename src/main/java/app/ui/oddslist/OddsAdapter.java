@@ -36,8 +36,8 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * The list is kept by reference; changes to it must be followed by a RecyclerView notify call.
      */
-    public OddsAdapter(ArrayList arrayList) {
-        this.items = arrayList;
+    public OddsAdapter(ArrayList items) {
+        this.items = items;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder ignores the view type and always builds an OddsViewHolder, so this
         // check always passes.
         if (viewHolder instanceof OddsViewHolder) {
-            ScoreListResponse.MatchScore matchScore = (ScoreListResponse.MatchScore) this.items.get(i);
+            ScoreListResponse.MatchScore matchScore = (ScoreListResponse.MatchScore) this.items.get(position);
             // A null entry still counts in getItemCount and binds as an empty row, so a recycled
             // row shows nothing of another match.
             if (matchScore == null) {
@@ -69,12 +69,12 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String time = String.valueOf(matchScore.getTime());
                 if (time.contains(" ") && time.lastIndexOf(":") > time.indexOf(" ")) {
                     // Text from the first space up to the last colon
-                    String s = String.valueOf(matchScore.getTime())
+                    String shownTime = String.valueOf(matchScore.getTime())
                             .substring(String.valueOf(matchScore.getTime()).indexOf(" "),
                             String.valueOf(matchScore.getTime()).lastIndexOf(":"));
                     // For example, "a 10:30:00" gives " 10:30", keeping the leading space. With no
                     // space, or no colon after it, the time is left blank.
-                    holder.binding.time.setText(s);
+                    holder.binding.time.setText(shownTime);
                 } else {
                     holder.binding.time.setText("");
                 }
@@ -99,39 +99,39 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_match_odds, viewGroup, false);
         // missingId tracks the ID being looked up, so the exception names the first absent view.
         int missingId = R.id.Battingteam;
-        MyCustomTextView battingTeam = (MyCustomTextView) view.findViewById(R.id.Battingteam);
+        MyCustomTextView battingTeam = view.findViewById(R.id.Battingteam);
         if (battingTeam != null) {
             missingId = R.id.MrateA;
-            MyCustomTextView mrateA = (MyCustomTextView) view.findViewById(R.id.MrateA);
+            MyCustomTextView mrateA = view.findViewById(R.id.MrateA);
             if (mrateA != null) {
                 missingId = R.id.MrateB;
-                MyCustomTextView mrateB = (MyCustomTextView) view.findViewById(R.id.MrateB);
+                MyCustomTextView mrateB = view.findViewById(R.id.MrateB);
                 if (mrateB != null) {
                     missingId = R.id.Score;
-                    MyCustomTextView score = (MyCustomTextView) view.findViewById(R.id.Score);
+                    MyCustomTextView score = view.findViewById(R.id.Score);
                     if (score != null) {
                         missingId = R.id.SessionA;
-                        MyCustomTextView sessionA = (MyCustomTextView) view.findViewById(R.id.SessionA);
+                        MyCustomTextView sessionA = view.findViewById(R.id.SessionA);
                         if (sessionA != null) {
                             missingId = R.id.SessionB;
-                            MyCustomTextView sessionB = (MyCustomTextView) view.findViewById(R.id.SessionB);
+                            MyCustomTextView sessionB = view.findViewById(R.id.SessionB);
                             if (sessionB != null) {
                                 missingId = R.id.oversions;
-                                MyCustomTextView oversions = (MyCustomTextView) view.findViewById(R.id.oversions);
+                                MyCustomTextView oversions = view.findViewById(R.id.oversions);
                                 if (oversions != null) {
                                     missingId = R.id.teamrun;
-                                    MyCustomTextView teamRun = (MyCustomTextView) view.findViewById(R.id.teamrun);
+                                    MyCustomTextView teamRun = view.findViewById(R.id.teamrun);
                                     if (teamRun != null) {
                                         missingId = R.id.time;
-                                        MyCustomTextView time = (MyCustomTextView) view.findViewById(R.id.time);
+                                        MyCustomTextView time = view.findViewById(R.id.time);
                                         if (time != null) {
-                                            OddsItemBinding inflate = new OddsItemBinding((LinearLayout) view, battingTeam, mrateA,
+                                            OddsItemBinding binding = new OddsItemBinding((LinearLayout) view, battingTeam, mrateA,
                                                     mrateB, score, sessionA, sessionB, oversions, teamRun, time);
-                                            return new OddsViewHolder(inflate);
+                                            return new OddsViewHolder(binding);
                                         }
                                     }
                                 }

@@ -11,8 +11,7 @@ public final class OddsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        OddsPagerFragment oddsPagerFragment = this.owner;
         // The swipe gesture hands the whole reload to the owning pager fragment.
-        oddsPagerFragment.refresh();
+        owner.refresh();
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,8 +15,6 @@ import app.scorecard.databinding.TeamFragmentBinding;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 
 import java.util.ArrayList;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamOddsFragment extends BaseFragment {
     public OddsAdapter adapter;
@@ -32,23 +29,14 @@ public final class TeamOddsFragment extends BaseFragment {
         // Passes the application context as a string, the package name (null when detached) and
         // "8".
         logScreen(String.valueOf(context == null ? null : context.getApplicationContext()), getContext() == null ? null : getContext().getPackageName(), "8");
-        TeamFragmentBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        LinearLayout linearLayout = binding.root;
-        return linearLayout;
+        return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        TeamFragmentBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
         Activity activity = getActivity();
         // The layout manager gets the application context, or null without an activity.
         binding.recyclerTeam.setLayoutManager(new LinearLayoutManager(activity == null ? null : activity.getApplicationContext()));
-        TeamFragmentBinding binding2 = this.binding;
-        // onCreateView runs first and sets the binding, so checkNotNull passes in the normal
-        // lifecycle.
-        Intrinsics.checkNotNull(binding2);
-        binding2.recyclerTeam.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerTeam.setItemAnimator(new DefaultItemAnimator());
     }
 }
