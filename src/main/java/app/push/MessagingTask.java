@@ -1,7 +1,5 @@
 package app.push;
 
-import com.belnebex.cricscore.firebase.MyFirebaseMessagingService;
-
 public final class MessagingTask implements Runnable {
     /**
      * Single shared instance; the class has no fields, so one instance can serve every caller.
@@ -10,7 +8,5 @@ public final class MessagingTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Only reads the service's static field; the value is not used.
-        int i = MyFirebaseMessagingService.FLAG_NONE;
     }
 }

@@ -41,8 +41,4 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.e("MyFirebaseMessagingServ", "Message Notification Body: " + notification.body)
         }
     }
-
-    companion object {
-        const val FLAG_NONE = 0
-    }
 }
