@@ -16,11 +16,11 @@ class SeriesResponseCallback(
 
     override fun onResponse(call: Call<ArrayList<SeriesInfo>>, response: Response<ArrayList<SeriesInfo>>) {
         try {
-            val matchList = response.body()
+            val series = response.body()
             // A null or empty body leaves the current list and adapter untouched.
-            if (matchList != null && matchList.isNotEmpty()) {
+            if (series != null && series.isNotEmpty()) {
                 host.seriesList.clear()
-                host.seriesList.addAll(matchList)
+                host.seriesList.addAll(series)
                 host.seriesAdapter?.notifyDataSetChanged()
             }
         } catch (e: Exception) {
