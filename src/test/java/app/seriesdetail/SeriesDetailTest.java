@@ -89,7 +89,7 @@ public class SeriesDetailTest {
         ResultsFragment fixtures = fragment(series, ResultsFragment.class);
         PointsTableFragment table = fragment(series, PointsTableFragment.class);
         StubServer.idleUntil(() -> fixtures.binding.noDataLayout.getVisibility() == View.VISIBLE
-                && table.binding.contentLayout.getVisibility() == View.VISIBLE);
+                && table.binding.noDataLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fixtures.binding.refreshLayout.getVisibility());
         assertEquals(View.GONE, table.binding.refreshLayout.getVisibility());
     }

@@ -86,22 +86,22 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (news != null) {
                 NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
                 Intrinsics.checkNotNullParameter(news, "mData");
-                newsViewHolder.binding.oversText.setText(news.getHeadline());
-                newsViewHolder.binding.scoreText.setText(news.getShortContent());
+                newsViewHolder.binding.txtHeadLine.setText(news.getHeadline());
+                newsViewHolder.binding.txtDescription.setText(news.getShortContent());
                 // The main content is first set as plain text, then replaced by its parsed HTML,
                 // then hidden.
-                newsViewHolder.binding.teamNameText.setText(news.getMainContent());
+                newsViewHolder.binding.txtTitle.setText(news.getMainContent());
                 // The flag-taking fromHtml overload exists only from API 24; older versions use
                 // the single-argument form.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    textView = newsViewHolder.binding.teamNameText;
+                    textView = newsViewHolder.binding.txtTitle;
                     fromHtml = Html.fromHtml(news.getMainContent(), 63);
                 } else {
-                    textView = newsViewHolder.binding.teamNameText;
+                    textView = newsViewHolder.binding.txtTitle;
                     fromHtml = Html.fromHtml(news.getMainContent());
                 }
                 textView.setText(fromHtml);
-                newsViewHolder.binding.teamNameText.setVisibility(View.GONE);
+                newsViewHolder.binding.txtTitle.setVisibility(View.GONE);
                 try {
                     // While loading, the launcher icon is shown, and it stays if the image load
                     // fails.
@@ -113,7 +113,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher)\n                        .error(R.mipmap.ic_launcher)\n                        .dontAnimate()");
                     RequestOptions options = (RequestOptions) animationDisabled;
                     // Loading runs against the adapter's context, not the item view's context.
-                    Glide.with(context).load(news.getImage()).apply(options).into(newsViewHolder.binding.logoImage);
+                    Glide.with(context).load(news.getImage()).apply(options).into(newsViewHolder.binding.imgNews);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", "kotlin.Unit");

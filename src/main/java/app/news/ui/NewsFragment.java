@@ -102,9 +102,9 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         }
                         RefreshListBinding refreshListBinding = this.binding;
                         Objects.requireNonNull(refreshListBinding);
-                        // contentLayout is shown here and set to GONE (8) on every completion path
+                        // progressLayout is shown here and set to GONE (8) on every completion path
                         // of loadNews, on success and on failure.
-                        refreshListBinding.contentLayout.setVisibility(View.VISIBLE);
+                        refreshListBinding.progressLayout.setVisibility(View.VISIBLE);
                         FragmentActivity activity = getActivity();
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                         RefreshListBinding refreshListBinding2 = this.binding;
@@ -188,7 +188,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
                             RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                             Objects.requireNonNull(refreshListBinding2);
-                            refreshListBinding2.contentLayout.setVisibility(8);
+                            refreshListBinding2.progressLayout.setVisibility(8);
                             NewsFragment newsFragment = NewsFragment.this;
                             RefreshListBinding refreshListBinding3 = newsFragment.binding;
                             Objects.requireNonNull(refreshListBinding3);
@@ -235,7 +235,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                     }
                                     RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                                     Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.contentLayout.setVisibility(8);
+                                    refreshListBinding2.progressLayout.setVisibility(8);
                                     NewsFragment newsFragment = NewsFragment.this;
                                     RefreshListBinding refreshListBinding3 = newsFragment.binding;
                                     Objects.requireNonNull(refreshListBinding3);
@@ -243,7 +243,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                 } else {
                                     RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                                     Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.contentLayout.setVisibility(8);
+                                    refreshListBinding2.progressLayout.setVisibility(8);
                                     NewsFragment newsFragment = NewsFragment.this;
                                     RefreshListBinding refreshListBinding3 = newsFragment.binding;
                                     Objects.requireNonNull(refreshListBinding3);
@@ -252,7 +252,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                             } catch (Exception e) {
                                 RefreshListBinding refreshListBinding4 = NewsFragment.this.binding;
                                 Objects.requireNonNull(refreshListBinding4);
-                                refreshListBinding4.contentLayout.setVisibility(8);
+                                refreshListBinding4.progressLayout.setVisibility(8);
                                 NewsFragment newsFragment2 = NewsFragment.this;
                                 RefreshListBinding refreshListBinding5 = newsFragment2.binding;
                                 Objects.requireNonNull(refreshListBinding5);
@@ -262,14 +262,14 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                     });
                 }
             } else {
-                this.binding.contentLayout.setVisibility(8);
+                this.binding.progressLayout.setVisibility(8);
             }
         } catch (Exception e) {
             // This also runs when starting the request fails. It needs binding to be set, or
             // requireNonNull throws from inside this catch.
             RefreshListBinding refreshListBinding2 = this.binding;
             Objects.requireNonNull(refreshListBinding2);
-            refreshListBinding2.contentLayout.setVisibility(8);
+            refreshListBinding2.progressLayout.setVisibility(8);
             RefreshListBinding refreshListBinding3 = this.binding;
             Objects.requireNonNull(refreshListBinding3);
             hideRefreshing(refreshListBinding3.refreshLayout);

@@ -11,31 +11,31 @@ import com.belnebex.cricscore.views.MyCustomTextView;
 public final class BatsmanItemBinding {
     public final LinearLayout rootView;
     public final ImageView batsmanImage;
-    public final MyCustomTextView nameText;
-    public final MyCustomTextView runsText;
-    public final MyCustomTextView ballsText;
-    public final MyCustomTextView foursText;
-    public final MyCustomTextView sixesText;
-    public final MyCustomTextView strikeRateText;
-    public final MyCustomTextView statusText;
+    public final MyCustomTextView outBy;
+    public final MyCustomTextView txtPlayerBalls;
+    public final MyCustomTextView txtPlayerFours;
+    public final MyCustomTextView txtPlayerName;
+    public final MyCustomTextView txtPlayerSR;
+    public final MyCustomTextView txtPlayerScore;
+    public final MyCustomTextView txtPlayerSix;
 
     /**
-     * Seven MyCustomTextView arguments run in a row. A swap such as tvRuns with tvBalls compiles
-     * and puts each value in the other's view.
+     * Seven MyCustomTextView arguments run in a row. A swap such as txtPlayerBalls with
+     * txtPlayerFours compiles and puts each value in the other's view.
      */
-    public BatsmanItemBinding(LinearLayout root, ImageView ivPlayer,
-            MyCustomTextView tvName, MyCustomTextView tvRuns,
-            MyCustomTextView tvBalls, MyCustomTextView resFours,
-            MyCustomTextView resSix, MyCustomTextView resSr,
-            MyCustomTextView resStatus) {
+    public BatsmanItemBinding(LinearLayout root, ImageView batsmanImage,
+            MyCustomTextView outBy, MyCustomTextView txtPlayerBalls,
+            MyCustomTextView txtPlayerFours, MyCustomTextView txtPlayerName,
+            MyCustomTextView txtPlayerSR, MyCustomTextView txtPlayerScore,
+            MyCustomTextView txtPlayerSix) {
         this.rootView = root;
-        this.batsmanImage = ivPlayer;
-        this.nameText = tvName;
-        this.runsText = tvRuns;
-        this.ballsText = tvBalls;
-        this.foursText = resFours;
-        this.sixesText = resSix;
-        this.strikeRateText = resSr;
-        this.statusText = resStatus;
+        this.batsmanImage = batsmanImage;
+        this.outBy = outBy;
+        this.txtPlayerBalls = txtPlayerBalls;
+        this.txtPlayerFours = txtPlayerFours;
+        this.txtPlayerName = txtPlayerName;
+        this.txtPlayerSR = txtPlayerSR;
+        this.txtPlayerScore = txtPlayerScore;
+        this.txtPlayerSix = txtPlayerSix;
     }
 }

@@ -11,17 +11,17 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  */
 public final class BowlerItemBinding {
     public final LinearLayout rootView;
-    public final ImageView bowlerImage;
-    public final MyCustomTextView nameText;
-    public final MyCustomTextView oversText;
-    public final MyCustomTextView wicketsText;
+    public final ImageView playerImage;
+    public final MyCustomTextView txtOver;
+    public final MyCustomTextView txtPlayerName;
+    public final MyCustomTextView txtScore;
 
-    public BowlerItemBinding(LinearLayout root, ImageView ivPlayer,
-            MyCustomTextView tvName, MyCustomTextView tvOvers, MyCustomTextView resWickets) {
+    public BowlerItemBinding(LinearLayout root, ImageView playerImage,
+            MyCustomTextView txtOver, MyCustomTextView txtPlayerName, MyCustomTextView txtScore) {
         this.rootView = root;
-        this.bowlerImage = ivPlayer;
-        this.nameText = tvName;
-        this.oversText = tvOvers;
-        this.wicketsText = resWickets;
+        this.playerImage = playerImage;
+        this.txtOver = txtOver;
+        this.txtPlayerName = txtPlayerName;
+        this.txtScore = txtScore;
     }
 }

@@ -16,9 +16,9 @@ public final class ExpandableListBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public ExpandableListBinding(LinearLayout root, ExpandablePlaceHolderView expandableView,
-            SwipeRefreshLayout swipeRefresh) {
+            SwipeRefreshLayout refreshLayout) {
         this.rootView = root;
         this.expandableView = expandableView;
-        this.refreshLayout = swipeRefresh;
+        this.refreshLayout = refreshLayout;
     }
 }

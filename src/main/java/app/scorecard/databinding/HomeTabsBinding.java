@@ -18,26 +18,25 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
  */
 public final class HomeTabsBinding {
     public final ConstraintLayout root;
-    public final LinearLayout contentLayout;
+    public final LinearLayout progressLayout;
     public final AutoScrollViewPager autoScrollPager;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     /**
-     * The root arrives as root and is exposed as root. Several argument types
-     * repeat, so callers must keep the declared order exactly.
+     * Several argument types repeat, so callers must keep the declared order exactly.
      */
-    public HomeTabsBinding(ConstraintLayout root, ConstraintLayout constraintLayout,
-            LinearLayout autoScrollBarLayout, AutoScrollViewPager autoScrollImages,
-            RecyclerView upCommingUI, ProgressBar progressBar,
-            ConstraintLayout layoutEmpty, TabLayout mainTabs,
-            TextView tvEmpty, ViewPager tabPager) {
+    public HomeTabsBinding(ConstraintLayout root, ConstraintLayout rootLayout,
+            LinearLayout progressLayout, AutoScrollViewPager autoScrollPager,
+            RecyclerView recyclerView, ProgressBar progressBar,
+            ConstraintLayout relativeLayout, TabLayout tabLayout,
+            TextView textView, ViewPager viewPager) {
         this.root = root;
-        this.contentLayout = autoScrollBarLayout;
-        this.autoScrollPager = autoScrollImages;
-        this.recyclerView = upCommingUI;
-        this.tabLayout = mainTabs;
-        this.viewPager = tabPager;
+        this.progressLayout = progressLayout;
+        this.autoScrollPager = autoScrollPager;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

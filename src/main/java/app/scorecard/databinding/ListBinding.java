@@ -11,8 +11,8 @@ public final class ListBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
 
-    public ListBinding(LinearLayout root, RecyclerView recycler) {
+    public ListBinding(LinearLayout root, RecyclerView recyclerView) {
         this.root = root;
-        this.recyclerView = recycler;
+        this.recyclerView = recyclerView;
     }
 }

@@ -10,30 +10,30 @@ import com.belnebex.cricscore.views.MyCustomTextView;
  */
 public final class MatchHeaderBinding {
     public final LinearLayout root;
-    public final MyCustomTextView firstText;
-    public final MyCustomTextView secondText;
-    public final MyCustomTextView thirdText;
-    public final MyCustomTextView fourthText;
-    public final MyCustomTextView fifthText;
-    public final MyCustomTextView sixthText;
-    public final MyCustomTextView seventhText;
+    public final MyCustomTextView teamLoss;
+    public final MyCustomTextView teamNRR;
+    public final MyCustomTextView teamName;
+    public final MyCustomTextView teamNrs;
+    public final MyCustomTextView teamPlay;
+    public final MyCustomTextView teamPoints;
+    public final MyCustomTextView teamWins;
 
     /**
      * Arguments are positional, and the seven text views share one type. Swapping two of them
      * still compiles and fills the wrong field.
      */
-    public MatchHeaderBinding(LinearLayout root, LinearLayout linearLayout,
-            LinearLayout linearLayout1, MyCustomTextView firstText,
-            MyCustomTextView secondText, MyCustomTextView thirdText,
-            MyCustomTextView fourthText, MyCustomTextView fifthText,
-            MyCustomTextView sixthText, MyCustomTextView seventhText) {
+    public MatchHeaderBinding(LinearLayout root, LinearLayout rootLayout,
+            LinearLayout mainLL, MyCustomTextView teamLoss,
+            MyCustomTextView teamNRR, MyCustomTextView teamName,
+            MyCustomTextView teamNrs, MyCustomTextView teamPlay,
+            MyCustomTextView teamPoints, MyCustomTextView teamWins) {
         this.root = root;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.teamLoss = teamLoss;
+        this.teamNRR = teamNRR;
+        this.teamName = teamName;
+        this.teamNrs = teamNrs;
+        this.teamPlay = teamPlay;
+        this.teamPoints = teamPoints;
+        this.teamWins = teamWins;
     }
 }

@@ -12,24 +12,24 @@ import com.belnebex.cricscore.views.MyCustomTextView;
 public final class PlayerItemBinding {
     public final LinearLayout rootView;
     public final ImageView playerImage;
-    public final MyCustomTextView nameText;
-    public final MyCustomTextView roleText;
-    public final MyCustomTextView runsText;
-    public final MyCustomTextView ballsText;
-    public final MyCustomTextView foursText;
-    public final MyCustomTextView sixesText;
+    public final MyCustomTextView txtMaiden;
+    public final MyCustomTextView txtOver;
+    public final MyCustomTextView txtPlayerEC;
+    public final MyCustomTextView txtPlayerName;
+    public final MyCustomTextView txtPlayerWicket;
+    public final MyCustomTextView txtRuns;
 
-    public PlayerItemBinding(LinearLayout root, ImageView ivPlayer,
-            MyCustomTextView tvName, MyCustomTextView tvRole,
-            MyCustomTextView resBalls, MyCustomTextView resBoundaryOrTour,
-            MyCustomTextView resFours, MyCustomTextView resSix) {
+    public PlayerItemBinding(LinearLayout root, ImageView playerImage,
+            MyCustomTextView txtMaiden, MyCustomTextView txtOver,
+            MyCustomTextView txtPlayerEC, MyCustomTextView txtPlayerName,
+            MyCustomTextView txtPlayerWicket, MyCustomTextView txtRuns) {
         this.rootView = root;
-        this.playerImage = ivPlayer;
-        this.nameText = tvName;
-        this.roleText = tvRole;
-        this.runsText = resBalls;
-        this.ballsText = resBoundaryOrTour;
-        this.foursText = resFours;
-        this.sixesText = resSix;
+        this.playerImage = playerImage;
+        this.txtMaiden = txtMaiden;
+        this.txtOver = txtOver;
+        this.txtPlayerEC = txtPlayerEC;
+        this.txtPlayerName = txtPlayerName;
+        this.txtPlayerWicket = txtPlayerWicket;
+        this.txtRuns = txtRuns;
     }
 }

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * List screen with an AndroidX SwipeRefreshLayout and a no-result layout. Switching between
- * recycler and layoutNoResult is left to the caller.
+ * List screen with an AndroidX SwipeRefreshLayout and a progress layout. Switching between
+ * recyclerView and progressLayout is left to the caller.
  */
 public final class RefreshListBinding {
     public final LinearLayout refreshRootLayout;
-    public final LinearLayout contentLayout;
+    public final LinearLayout progressLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RefreshListBinding(LinearLayout root, LinearLayout layoutNoResult,
-            ProgressBar progress, RecyclerView recycler,
-            SwipeRefreshLayout swipeRefresh) {
+    public RefreshListBinding(LinearLayout root, LinearLayout progressLayout,
+            ProgressBar progressBar, RecyclerView recyclerView,
+            SwipeRefreshLayout refreshLayout) {
         this.refreshRootLayout = root;
-        this.contentLayout = layoutNoResult;
-        this.recyclerView = recycler;
-        this.refreshLayout = swipeRefresh;
+        this.progressLayout = progressLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }

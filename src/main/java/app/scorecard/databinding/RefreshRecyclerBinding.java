@@ -6,21 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Same shape as RefreshListBinding, but the root is exposed as rRecyclerRoot. Code written against
- * one binding's field names does not compile against the other.
+ * Like RefreshListBinding, but with a no-data layout where that one has its progress layout.
  */
 public final class RefreshRecyclerBinding {
-    public final LinearLayout rRecyclerRoot;
-    public final LinearLayout contentLayout;
+    public final LinearLayout root;
+    public final LinearLayout noDataLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RefreshRecyclerBinding(LinearLayout root, LinearLayout buttonLayout,
-            LinearLayout headerLayout, LinearLayout layoutNoResult,
-            RecyclerView recycler, SwipeRefreshLayout swipeRefresh) {
-        this.rRecyclerRoot = root;
-        this.contentLayout = layoutNoResult;
-        this.recyclerView = recycler;
-        this.refreshLayout = swipeRefresh;
+    public RefreshRecyclerBinding(LinearLayout root, LinearLayout mainLL,
+            LinearLayout rootLayout, LinearLayout noDataLayout,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        this.root = root;
+        this.noDataLayout = noDataLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }

@@ -7,21 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belnebex.cricscore.views.MyCustomTextView;
 
 /**
- * Exposes a root, a link container and two result text views. tvResultSubtitle comes before
- * tvResultTitle in the constructor, so passing them in reading order swaps them silently.
+ * Exposes a root, a link container and two text views. txtDate and txtName share one type, so
+ * swapping them in the constructor compiles silently.
  */
 public final class ResultItemBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout main;
-    public final MyCustomTextView subtitleText;
-    public final MyCustomTextView titleText;
+    public final MyCustomTextView txtDate;
+    public final MyCustomTextView txtName;
 
-    public ResultItemBinding(ConstraintLayout root, ImageView ivFirstOrSecond,
-            ConstraintLayout layoutMatchLinks, MyCustomTextView tvResultSubtitle,
-            MyCustomTextView tvResultTitle) {
+    public ResultItemBinding(ConstraintLayout root, ImageView imageView,
+            ConstraintLayout main, MyCustomTextView txtDate,
+            MyCustomTextView txtName) {
         this.root = root;
-        this.main = layoutMatchLinks;
-        this.subtitleText = tvResultSubtitle;
-        this.titleText = tvResultTitle;
+        this.main = main;
+        this.txtDate = txtDate;
+        this.txtName = txtName;
     }
 }

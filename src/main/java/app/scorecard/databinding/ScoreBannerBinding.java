@@ -8,31 +8,29 @@ import androidx.constraintlayout.widget.Guideline;
 import com.belnebex.cricscore.views.MyCustomTextView;
 
 /**
- * Shares layoutMatchLinks, tvResultSubtitle and tvResultTitle with ResultItemBinding, and adds
- * ivFirstOrSecond and tvScoreRow. The two are separate types, so code for one does not accept the
- * other.
+ * One news row (R.layout.item_news). txtDates is taken but not kept.
  */
 public final class ScoreBannerBinding {
     public final ConstraintLayout root;
-    public final ImageView logoImage;
+    public final ImageView imgNews;
     public final ConstraintLayout contentLayout;
-    public final MyCustomTextView scoreText;
-    public final MyCustomTextView oversText;
-    public final MyCustomTextView teamNameText;
+    public final MyCustomTextView txtDescription;
+    public final MyCustomTextView txtHeadLine;
+    public final MyCustomTextView txtTitle;
 
     /**
      * Four MyCustomTextView arguments sit next to each other, so their order must match the
      * parameter list exactly.
      */
-    public ScoreBannerBinding(ConstraintLayout root, Guideline g50,
-            ImageView ivFirstOrSecond, ConstraintLayout layoutMatchLinks,
-            MyCustomTextView tvDialogTitle, MyCustomTextView tvResultSubtitle,
-            MyCustomTextView tvResultTitle, MyCustomTextView tvScoreRow) {
+    public ScoreBannerBinding(ConstraintLayout root, Guideline guideline3,
+            ImageView imgNews, ConstraintLayout contentLayout,
+            MyCustomTextView txtDates, MyCustomTextView txtDescription,
+            MyCustomTextView txtHeadLine, MyCustomTextView txtTitle) {
         this.root = root;
-        this.logoImage = ivFirstOrSecond;
-        this.contentLayout = layoutMatchLinks;
-        this.scoreText = tvResultSubtitle;
-        this.oversText = tvResultTitle;
-        this.teamNameText = tvScoreRow;
+        this.imgNews = imgNews;
+        this.contentLayout = contentLayout;
+        this.txtDescription = txtDescription;
+        this.txtHeadLine = txtHeadLine;
+        this.txtTitle = txtTitle;
     }
 }

@@ -19,15 +19,15 @@ public final class SeriesTabsBinding {
     public final TabLayout tabLayout;
 
     /**
-     * buttonLayout precedes headerLayout, and both are LinearLayout, so swapping them compiles.
+     * rootLayout precedes noDataLayout, and both are LinearLayout, so swapping them compiles.
      */
-    public SeriesTabsBinding(LinearLayout root, LinearLayout buttonLayout,
-            LinearLayout headerLayout, NonSwipeableViewPager viewPager,
-            SwipeRefreshLayout swipeRefresh, TabLayout mainTabs) {
+    public SeriesTabsBinding(LinearLayout root, LinearLayout rootLayout,
+            LinearLayout noDataLayout, NonSwipeableViewPager viewPager,
+            SwipeRefreshLayout refreshLayout, TabLayout tabLayout) {
         this.root = root;
-        this.noDataLayout = headerLayout;
+        this.noDataLayout = noDataLayout;
         this.viewPager = viewPager;
-        this.refreshLayout = swipeRefresh;
-        this.tabLayout = mainTabs;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
     }
 }

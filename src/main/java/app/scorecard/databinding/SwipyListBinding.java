@@ -21,17 +21,17 @@ public final class SwipyListBinding {
     public final SwipyRefreshLayout swipeRefreshLayout;
 
     /**
-     * layoutNoResult and layoutShowTapInfo are both LinearLayout, so a swap between them compiles
+     * headerLayout and noDataLy are both LinearLayout, so a swap between them compiles
      * unnoticed.
      */
-    public SwipyListBinding(LinearLayout root, LinearLayout layoutNoResult, TextView txtEmpty,
-            LinearLayout layoutShowTapInfo, ProgressBar progress,
-            RecyclerView recycler, SwipyRefreshLayout swipeRefresh) {
+    public SwipyListBinding(LinearLayout root, LinearLayout headerLayout, TextView message,
+            LinearLayout noDataLy, ProgressBar progressBar,
+            RecyclerView recyclerMatches, SwipyRefreshLayout swipeRefreshLayout) {
         this.root = root;
-        this.headerLayout = layoutNoResult;
-        this.message = txtEmpty;
-        this.noDataLy = layoutShowTapInfo;
-        this.recyclerMatches = recycler;
-        this.swipeRefreshLayout = swipeRefresh;
+        this.headerLayout = headerLayout;
+        this.message = message;
+        this.noDataLy = noDataLy;
+        this.recyclerMatches = recyclerMatches;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -18,11 +18,11 @@ public final class TabPagerBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public TabPagerBinding(ConstraintLayout root, LinearLayout tabContainer,
-            TextView matchStatus, TabLayout matchDetailTabs, ViewPager viewPager) {
+    public TabPagerBinding(ConstraintLayout root, LinearLayout mainLy,
+            TextView titleText, TabLayout tabLayout, ViewPager viewPager) {
         this.rootView = root;
-        this.titleText = matchStatus;
-        this.tabLayout = matchDetailTabs;
+        this.titleText = titleText;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 }

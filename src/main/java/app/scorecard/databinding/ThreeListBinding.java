@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ThreeListBinding {
     public final LinearLayout root;
-    public final LinearLayout headerLayout;
-    public final LinearLayout topLayout;
-    public final LinearLayout footerLayout;
-    public final RecyclerView firstRecycler;
-    public final RecyclerView secondRecycler;
-    public final RecyclerView thirdRecycler;
+    public final LinearLayout batsmanLayout;
+    public final LinearLayout bowlerLayout;
+    public final LinearLayout wicketLayout;
+    public final RecyclerView bowlerRecycler;
+    public final RecyclerView batsmanRecycler;
+    public final RecyclerView wicketRecycler;
 
     /**
      * Four LinearLayouts, then three RecyclerViews. Within each same-typed group the compiler does
      * not check the order.
      */
-    public ThreeListBinding(LinearLayout root, LinearLayout layoutNoResult,
-            LinearLayout topLayout, LinearLayout middleLayout,
-            RecyclerView firstHorizontal, RecyclerView secondHorizontal,
-            RecyclerView thirdHorizontal) {
+    public ThreeListBinding(LinearLayout root, LinearLayout batsmanLayout,
+            LinearLayout bowlerLayout, LinearLayout wicketLayout,
+            RecyclerView bowlerRecycler, RecyclerView batsmanRecycler,
+            RecyclerView wicketRecycler) {
         this.root = root;
-        this.headerLayout = layoutNoResult;
-        this.topLayout = topLayout;
-        this.footerLayout = middleLayout;
-        this.firstRecycler = firstHorizontal;
-        this.secondRecycler = secondHorizontal;
-        this.thirdRecycler = thirdHorizontal;
+        this.batsmanLayout = batsmanLayout;
+        this.bowlerLayout = bowlerLayout;
+        this.wicketLayout = wicketLayout;
+        this.bowlerRecycler = bowlerRecycler;
+        this.batsmanRecycler = batsmanRecycler;
+        this.wicketRecycler = wicketRecycler;
     }
 }

@@ -58,22 +58,22 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
                 try {
                     // Not-out batsmen get an asterisk and a highlight colour
                     if (mData.getIsNotOut() == 1) {
-                        viewHolder.binding.foursText.setText(mData.getPlayerName() + "*");
+                        viewHolder.binding.txtPlayerName.setText(mData.getPlayerName() + "*");
 
                         // Both branches set all five colours because holders are recycled. Without
                         // the white reset, a not-out highlight would carry onto other rows.
-                        viewHolder.binding.foursText.setTextColor(this.mContext.getResources().getColor(R.color.random));
-                        viewHolder.binding.strikeRateText.setTextColor(this.mContext.getResources().getColor(R.color.random));
-                        viewHolder.binding.runsText.setTextColor(this.mContext.getResources().getColor(R.color.random));
-                        viewHolder.binding.ballsText.setTextColor(this.mContext.getResources().getColor(R.color.random));
-                        viewHolder.binding.statusText.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.txtPlayerName.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.txtPlayerScore.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.txtPlayerBalls.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.txtPlayerFours.setTextColor(this.mContext.getResources().getColor(R.color.random));
+                        viewHolder.binding.txtPlayerSix.setTextColor(this.mContext.getResources().getColor(R.color.random));
                     } else {
-                        viewHolder.binding.foursText.setText(mData.getPlayerName());
-                        viewHolder.binding.foursText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
-                        viewHolder.binding.strikeRateText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
-                        viewHolder.binding.runsText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
-                        viewHolder.binding.ballsText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
-                        viewHolder.binding.statusText.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.txtPlayerName.setText(mData.getPlayerName());
+                        viewHolder.binding.txtPlayerName.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.txtPlayerScore.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.txtPlayerBalls.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.txtPlayerFours.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
+                        viewHolder.binding.txtPlayerSix.setTextColor(this.mContext.getResources().getColor(R.color.colorWhite));
                     }
                     if (mData.getOutBy() != null) {
                         // Trim characters <= ' ' from both ends to see whether any text remains
@@ -100,22 +100,19 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Visibility is set in every branch so a recycled row never keeps another
                         // batsman's dismissal line.
                         if (charSequence.subSequence(i, length + 1).toString().length() > 0) {
-                            viewHolder.binding.nameText.setText(mData.getOutBy().toString());
-                            viewHolder.binding.nameText.setVisibility(View.VISIBLE);
+                            viewHolder.binding.outBy.setText(mData.getOutBy().toString());
+                            viewHolder.binding.outBy.setVisibility(View.VISIBLE);
                         } else {
-                            viewHolder.binding.nameText.setVisibility(View.GONE);
+                            viewHolder.binding.outBy.setVisibility(View.GONE);
                         }
                     } else {
-                        viewHolder.binding.nameText.setVisibility(View.GONE);
+                        viewHolder.binding.outBy.setVisibility(View.GONE);
                     }
-                    // Binding field names differ from what they show. By view ID, runs go to
-                    // txtPlayerScore, balls to txtPlayerBalls, fours to txtPlayerFours, sixes to
-                    // txtPlayerSix and strike rate to txtPlayerSR.
-                    viewHolder.binding.strikeRateText.setText(String.valueOf(mData.getRuns()));
-                    viewHolder.binding.runsText.setText(String.valueOf(mData.getBalls()));
-                    viewHolder.binding.ballsText.setText(mData.getFour());
-                    viewHolder.binding.statusText.setText(mData.getSix());
-                    viewHolder.binding.sixesText.setText(mData.getStrikeRate());
+                    viewHolder.binding.txtPlayerScore.setText(String.valueOf(mData.getRuns()));
+                    viewHolder.binding.txtPlayerBalls.setText(String.valueOf(mData.getBalls()));
+                    viewHolder.binding.txtPlayerFours.setText(mData.getFour());
+                    viewHolder.binding.txtPlayerSix.setText(mData.getSix());
+                    viewHolder.binding.txtPlayerSR.setText(mData.getStrikeRate());
                     // Base URL and image path are joined by plain concatenation with no separator
                     // added. An empty path clears the row's earlier image.
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
@@ -142,30 +139,30 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView batsmanImage = (ImageView) rootView.findViewById(R.id.img_player);
         if (batsmanImage != null) {
             idx = R.id.outBy;
-            MyCustomTextView nameText = rootView.findViewById(R.id.outBy);
-            if (nameText != null) {
+            MyCustomTextView outBy = rootView.findViewById(R.id.outBy);
+            if (outBy != null) {
                 idx = R.id.txtPlayerBalls;
-                MyCustomTextView runsText = rootView.findViewById(R.id.txtPlayerBalls);
-                if (runsText != null) {
+                MyCustomTextView txtPlayerBalls = rootView.findViewById(R.id.txtPlayerBalls);
+                if (txtPlayerBalls != null) {
                     idx = R.id.txtPlayerFours;
-                    MyCustomTextView ballsText = rootView.findViewById(R.id.txtPlayerFours);
-                    if (ballsText != null) {
+                    MyCustomTextView txtPlayerFours = rootView.findViewById(R.id.txtPlayerFours);
+                    if (txtPlayerFours != null) {
                         idx = R.id.txtPlayerName;
-                        MyCustomTextView foursText = rootView.findViewById(R.id.txtPlayerName);
-                        if (foursText != null) {
+                        MyCustomTextView txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+                        if (txtPlayerName != null) {
                             idx = R.id.txtPlayerSR;
-                            MyCustomTextView sixesText = rootView.findViewById(R.id.txtPlayerSR);
-                            if (sixesText != null) {
+                            MyCustomTextView txtPlayerSR = rootView.findViewById(R.id.txtPlayerSR);
+                            if (txtPlayerSR != null) {
                                 idx = R.id.txtPlayerScore;
-                                MyCustomTextView strikeRateText = rootView.findViewById(R.id.txtPlayerScore);
-                                if (strikeRateText != null) {
+                                MyCustomTextView txtPlayerScore = rootView.findViewById(R.id.txtPlayerScore);
+                                if (txtPlayerScore != null) {
                                     idx = R.id.txtPlayerSix;
-                                    MyCustomTextView statusText = rootView.findViewById(R.id.txtPlayerSix);
-                                    if (statusText != null) {
+                                    MyCustomTextView txtPlayerSix = rootView.findViewById(R.id.txtPlayerSix);
+                                    if (txtPlayerSix != null) {
                                         // The layout root must be a LinearLayout or this cast
                                         // throws.
                                         LinearLayout linearLayout = (LinearLayout) rootView;
-                                        BatsmanItemBinding batsmanItemBinding = new BatsmanItemBinding(linearLayout, batsmanImage, nameText, runsText, ballsText, foursText, sixesText, strikeRateText, statusText);
+                                        BatsmanItemBinding batsmanItemBinding = new BatsmanItemBinding(linearLayout, batsmanImage, outBy, txtPlayerBalls, txtPlayerFours, txtPlayerName, txtPlayerSR, txtPlayerScore, txtPlayerSix);
                                         return new BatsmanViewHolder(batsmanItemBinding);
                                     }
                                 }

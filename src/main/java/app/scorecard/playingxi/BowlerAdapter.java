@@ -55,14 +55,12 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A null name, overs, maiden or wickets value shows as blank, and a bowler without
                 // an image path clears the recycled holder's image.
                 try {
-                    // Binding field names do not describe their content. Each target is the view
-                    // whose ID was looked up for that field in onCreateViewHolder.
-                    viewHolder.binding.ballsText.setText(mData.getPlayerName());
-                    viewHolder.binding.roleText.setText(mData.getOvers());
-                    viewHolder.binding.nameText.setText(mData.getMaiden());
-                    viewHolder.binding.sixesText.setText(String.valueOf(mData.getRuns()));
-                    viewHolder.binding.foursText.setText(mData.getWickets());
-                    viewHolder.binding.runsText.setText(mData.getEconomy());
+                    viewHolder.binding.txtPlayerName.setText(mData.getPlayerName());
+                    viewHolder.binding.txtOver.setText(mData.getOvers());
+                    viewHolder.binding.txtMaiden.setText(mData.getMaiden());
+                    viewHolder.binding.txtRuns.setText(String.valueOf(mData.getRuns()));
+                    viewHolder.binding.txtPlayerWicket.setText(mData.getWickets());
+                    viewHolder.binding.txtPlayerEC.setText(mData.getEconomy());
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()
                                 .placeholder(R.mipmap.ic_launcher).centerInside()
@@ -88,25 +86,25 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ImageView playerImage = (ImageView) rootView.findViewById(R.id.img_player);
         if (playerImage != null) {
             idx = R.id.txtMaiden;
-            MyCustomTextView nameText = rootView.findViewById(R.id.txtMaiden);
-            if (nameText != null) {
+            MyCustomTextView txtMaiden = rootView.findViewById(R.id.txtMaiden);
+            if (txtMaiden != null) {
                 idx = R.id.txtOver;
-                MyCustomTextView roleText = rootView.findViewById(R.id.txtOver);
-                if (roleText != null) {
+                MyCustomTextView txtOver = rootView.findViewById(R.id.txtOver);
+                if (txtOver != null) {
                     idx = R.id.txtPlayerEC;
-                    MyCustomTextView runsText = (MyCustomTextView) rootView.findViewById(R.id.txtPlayerEC);
-                    if (runsText != null) {
+                    MyCustomTextView txtPlayerEC = (MyCustomTextView) rootView.findViewById(R.id.txtPlayerEC);
+                    if (txtPlayerEC != null) {
                         idx = R.id.txtPlayerName;
-                        MyCustomTextView ballsText = rootView.findViewById(R.id.txtPlayerName);
-                        if (ballsText != null) {
+                        MyCustomTextView txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+                        if (txtPlayerName != null) {
                             idx = R.id.txtPlayerWicket;
-                            MyCustomTextView foursText = rootView.findViewById(R.id.txtPlayerWicket);
-                            if (foursText != null) {
+                            MyCustomTextView txtPlayerWicket = rootView.findViewById(R.id.txtPlayerWicket);
+                            if (txtPlayerWicket != null) {
                                 idx = R.id.txtRuns;
-                                MyCustomTextView sixesText = (MyCustomTextView) rootView.findViewById(R.id.txtRuns);
-                                if (sixesText != null) {
+                                MyCustomTextView txtRuns = (MyCustomTextView) rootView.findViewById(R.id.txtRuns);
+                                if (txtRuns != null) {
                                     LinearLayout linearLayout = (LinearLayout) rootView;
-                                    PlayerItemBinding playerItemBinding = new PlayerItemBinding(linearLayout, playerImage, nameText, roleText, runsText, ballsText, foursText, sixesText);
+                                    PlayerItemBinding playerItemBinding = new PlayerItemBinding(linearLayout, playerImage, txtMaiden, txtOver, txtPlayerEC, txtPlayerName, txtPlayerWicket, txtRuns);
                                     return new BowlerViewHolder(playerItemBinding);
                                 }
                             }

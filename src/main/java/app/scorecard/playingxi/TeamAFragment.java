@@ -73,18 +73,18 @@ public final class TeamAFragment extends BaseFragment {
 
     /**
      * Sets only layout managers and animators; the adapters come with bindMatch. Only
-     * secondRecycler gets a divider. The binding is used without a check, so onCreateView must
+     * batsmanRecycler gets a divider. The binding is used without a check, so onCreateView must
      * have run first.
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ((ThreeListBinding) this.binding).secondRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).secondRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        ((ThreeListBinding) this.binding).secondRecycler.addItemDecoration(new DividerItemDecoration(getActivity()));
-        ((ThreeListBinding) this.binding).firstRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).firstRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        ((ThreeListBinding) this.binding).thirdRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).thirdRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        ((ThreeListBinding) this.binding).batsmanRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((ThreeListBinding) this.binding).batsmanRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        ((ThreeListBinding) this.binding).batsmanRecycler.addItemDecoration(new DividerItemDecoration(getActivity()));
+        ((ThreeListBinding) this.binding).bowlerRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((ThreeListBinding) this.binding).bowlerRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        ((ThreeListBinding) this.binding).wicketRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((ThreeListBinding) this.binding).wicketRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     /**
@@ -103,8 +103,8 @@ public final class TeamAFragment extends BaseFragment {
         // Each section is visible only when its list has entries, otherwise gone
         Integer valueOf = Integer.valueOf(8);
         // 8 is View.GONE and 0 is View.VISIBLE. For example, an empty batsman list keeps 8, so
-        // headerLayout is gone, while one batsman turns it to 0.
-        LinearLayout linearLayout = ((ThreeListBinding) this.binding).headerLayout;
+        // batsmanLayout is gone, while one batsman turns it to 0.
+        LinearLayout linearLayout = ((ThreeListBinding) this.binding).batsmanLayout;
         valueOf.intValue();
         boolean z = true;
         if (allMatch.getBatsman() != null && !allMatch.getBatsman().isEmpty()) {
@@ -115,7 +115,7 @@ public final class TeamAFragment extends BaseFragment {
         }
         linearLayout.setVisibility(valueOf == null ? 0 : valueOf.intValue());
         Integer valueOf2 = Integer.valueOf(8);
-        LinearLayout linearLayout2 = ((ThreeListBinding) this.binding).topLayout;
+        LinearLayout linearLayout2 = ((ThreeListBinding) this.binding).bowlerLayout;
         valueOf2.intValue();
         boolean z2 = true;
         if (allMatch.getBowler() != null && !allMatch.getBowler().isEmpty()) {
@@ -126,7 +126,7 @@ public final class TeamAFragment extends BaseFragment {
         }
         linearLayout2.setVisibility(valueOf2 == null ? 0 : valueOf2.intValue());
         Integer valueOf3 = Integer.valueOf(8);
-        LinearLayout linearLayout3 = ((ThreeListBinding) this.binding).footerLayout;
+        LinearLayout linearLayout3 = ((ThreeListBinding) this.binding).wicketLayout;
         valueOf3.intValue();
         boolean z3 = true;
         if (allMatch.getWickets() != null && !allMatch.getWickets().isEmpty()) {
@@ -137,9 +137,9 @@ public final class TeamAFragment extends BaseFragment {
         }
         linearLayout3.setVisibility(valueOf3 == null ? 0 : valueOf3.intValue());
         Integer valueOf4 = Integer.valueOf(8);
-        // Each list follows the same rule as its header: batsmen decide secondRecycler, bowlers
-        // decide firstRecycler, wickets decide thirdRecycler.
-        RecyclerView recyclerView = ((ThreeListBinding) this.binding).secondRecycler;
+        // Each list follows the same rule as its header: batsmen decide batsmanRecycler, bowlers
+        // decide bowlerRecycler, wickets decide wicketRecycler.
+        RecyclerView recyclerView = ((ThreeListBinding) this.binding).batsmanRecycler;
         valueOf4.intValue();
         z3 = true;
         if (allMatch.getBatsman() != null && !allMatch.getBatsman().isEmpty()) {
@@ -150,7 +150,7 @@ public final class TeamAFragment extends BaseFragment {
         }
         recyclerView.setVisibility(valueOf4 == null ? 0 : valueOf4.intValue());
         Integer valueOf5 = Integer.valueOf(8);
-        RecyclerView recyclerView2 = ((ThreeListBinding) this.binding).firstRecycler;
+        RecyclerView recyclerView2 = ((ThreeListBinding) this.binding).bowlerRecycler;
         valueOf5.intValue();
         boolean z4 = true;
         if (allMatch.getBowler() != null && !allMatch.getBowler().isEmpty()) {
@@ -161,7 +161,7 @@ public final class TeamAFragment extends BaseFragment {
         }
         recyclerView2.setVisibility(valueOf5 == null ? 0 : valueOf5.intValue());
         Integer valueOf6 = Integer.valueOf(8);
-        RecyclerView recyclerView3 = ((ThreeListBinding) this.binding).thirdRecycler;
+        RecyclerView recyclerView3 = ((ThreeListBinding) this.binding).wicketRecycler;
         valueOf6.intValue();
         boolean z5 = true;
         if (allMatch.getWickets() != null && !allMatch.getWickets().isEmpty()) {
@@ -171,8 +171,8 @@ public final class TeamAFragment extends BaseFragment {
             valueOf6 = null;
         }
         recyclerView3.setVisibility(valueOf6 == null ? 0 : valueOf6.intValue());
-        ((ThreeListBinding) this.binding).secondRecycler.setAdapter(this.batsmanAdapter);
-        ((ThreeListBinding) this.binding).firstRecycler.setAdapter(this.bowlerAdapter);
-        ((ThreeListBinding) this.binding).thirdRecycler.setAdapter(this.wicketAdapter);
+        ((ThreeListBinding) this.binding).batsmanRecycler.setAdapter(this.batsmanAdapter);
+        ((ThreeListBinding) this.binding).bowlerRecycler.setAdapter(this.bowlerAdapter);
+        ((ThreeListBinding) this.binding).wicketRecycler.setAdapter(this.wicketAdapter);
     }
 }

@@ -55,19 +55,17 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A null name, score or overs shows as blank, and a row without an image path
                 // clears the recycled holder's image.
                 try {
-                    // By view ID, the name goes to txtPlayerName, the score to txtScore and the
-                    // overs to txtOver, despite the binding field names.
-                    viewHolder.binding.oversText.setText(mData.getPlayerName());
-                    viewHolder.binding.wicketsText.setText(mData.getScore());
-                    viewHolder.binding.nameText.setText(mData.getOvers());
+                    viewHolder.binding.txtPlayerName.setText(mData.getPlayerName());
+                    viewHolder.binding.txtScore.setText(mData.getScore());
+                    viewHolder.binding.txtOver.setText(mData.getOvers());
                     if (!TextUtils.isEmpty(mData.getPlayerImage())) {
                         RequestOptions requestOptions = new RequestOptions()
                                 .placeholder(R.mipmap.ic_launcher).centerInside()
                                 .error(R.mipmap.ic_launcher);
                         // Base URL and image path are concatenated with no separator.
-                        Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.bowlerImage);
+                        Glide.with(this.mContext).load(this.teamImageBaseUrl + mData.getPlayerImage()).apply(requestOptions).into(viewHolder.binding.playerImage);
                     } else {
-                        Glide.with(this.mContext).clear(viewHolder.binding.bowlerImage);
+                        Glide.with(this.mContext).clear(viewHolder.binding.playerImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,19 +80,19 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // LinearLayout.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_wicket_item, parent, false);
         int idx = R.id.img_player;
-        ImageView bowlerImage = (ImageView) rootView.findViewById(R.id.img_player);
-        if (bowlerImage != null) {
+        ImageView playerImage = (ImageView) rootView.findViewById(R.id.img_player);
+        if (playerImage != null) {
             idx = R.id.txtOver;
-            MyCustomTextView nameText = rootView.findViewById(R.id.txtOver);
-            if (nameText != null) {
+            MyCustomTextView txtOver = rootView.findViewById(R.id.txtOver);
+            if (txtOver != null) {
                 idx = R.id.txtPlayerName;
-                MyCustomTextView oversText = rootView.findViewById(R.id.txtPlayerName);
-                if (oversText != null) {
+                MyCustomTextView txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+                if (txtPlayerName != null) {
                     idx = R.id.txtScore;
-                    MyCustomTextView wicketsText = rootView.findViewById(R.id.txtScore);
-                    if (wicketsText != null) {
+                    MyCustomTextView txtScore = rootView.findViewById(R.id.txtScore);
+                    if (txtScore != null) {
                         LinearLayout linearLayout = (LinearLayout) rootView;
-                        BowlerItemBinding bowlerItemBinding = new BowlerItemBinding(linearLayout, bowlerImage, nameText, oversText, wicketsText);
+                        BowlerItemBinding bowlerItemBinding = new BowlerItemBinding(linearLayout, playerImage, txtOver, txtPlayerName, txtScore);
                         return new WicketViewHolder(bowlerItemBinding);
                     }
                 }

@@ -45,19 +45,16 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
             PointsResponse.TeamStanding teamStanding = (PointsResponse.TeamStanding) item;
             TeamViewHolder holder = (TeamViewHolder) viewHolder;
             Intrinsics.checkNotNullParameter(teamStanding, "mData");
-            // The text field names are positional, not semantic. This mapping alone decides which
-            // column shows which figure; e.g. firstText gets losses and thirdText gets the team
-            // name.
             try {
                 // If a getter returns a null reference, String.valueOf shows the text "null"
                 // instead of failing.
-                holder.binding.thirdText.setText(String.valueOf(teamStanding.getTeamName()));
-                holder.binding.sixthText.setText(String.valueOf(teamStanding.getPts()));
-                holder.binding.seventhText.setText(String.valueOf(teamStanding.getWon()));
-                holder.binding.firstText.setText(String.valueOf(teamStanding.getLost()));
-                holder.binding.fourthText.setText(String.valueOf(teamStanding.getNoResult()));
-                holder.binding.fifthText.setText(String.valueOf(teamStanding.getMatches()));
-                holder.binding.secondText.setText(String.valueOf(teamStanding.getNetRunRate()));
+                holder.binding.teamName.setText(String.valueOf(teamStanding.getTeamName()));
+                holder.binding.teamPoints.setText(String.valueOf(teamStanding.getPts()));
+                holder.binding.teamWins.setText(String.valueOf(teamStanding.getWon()));
+                holder.binding.teamLoss.setText(String.valueOf(teamStanding.getLost()));
+                holder.binding.teamNrs.setText(String.valueOf(teamStanding.getNoResult()));
+                holder.binding.teamPlay.setText(String.valueOf(teamStanding.getMatches()));
+                holder.binding.teamNRR.setText(String.valueOf(teamStanding.getNetRunRate()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

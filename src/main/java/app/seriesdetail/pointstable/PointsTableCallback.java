@@ -55,10 +55,10 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
                 isEmpty = true;
             }
             if (isEmpty) {
-                // On empty data contentLayout is shown and the list is hidden.
+                // On empty data noDataLayout is shown and the list is hidden.
                 RefreshRecyclerBinding contentBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(contentBinding);
-                contentBinding.contentLayout.setVisibility(View.VISIBLE);
+                contentBinding.noDataLayout.setVisibility(View.VISIBLE);
                 RefreshRecyclerBinding refreshBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(refreshBinding);
                 refreshBinding.refreshLayout.setVisibility(View.GONE);
@@ -78,9 +78,9 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
                 }
                 RefreshRecyclerBinding contentBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(contentBinding);
-                // 8 is View.GONE and 0 is View.VISIBLE: the list is shown and contentLayout
+                // 8 is View.GONE and 0 is View.VISIBLE: the list is shown and noDataLayout
                 // hidden, the reverse of the empty case.
-                contentBinding.contentLayout.setVisibility(8);
+                contentBinding.noDataLayout.setVisibility(8);
                 RefreshRecyclerBinding refreshBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(refreshBinding);
                 refreshBinding.refreshLayout.setVisibility(0);

@@ -61,7 +61,7 @@ public final class PointsTableFragment extends BaseFragment {
                         logScreen(String.valueOf(mContext), mContext == null ? null : mContext.getPackageName(), "20");
                         RefreshRecyclerBinding createdBinding = this.binding;
                         Intrinsics.checkNotNull(createdBinding);
-                        LinearLayout root = createdBinding.rRecyclerRoot;
+                        LinearLayout root = createdBinding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }

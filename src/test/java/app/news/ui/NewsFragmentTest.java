@@ -26,7 +26,7 @@ public class NewsFragmentTest {
     public void newsTabListsTheNewsAndReloadsOnPull() {
         NewsFragment news = tab(main(), R.id.ll_news);
         StubServer.idleUntil(() -> news.newsList.size() == 4 && !news.binding.refreshLayout.isRefreshing());
-        assertEquals(View.GONE, news.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, news.binding.progressLayout.getVisibility());
         RecyclerView list = layOut(news.binding.recyclerView);
         assertEquals(4, list.getChildCount());
         assertEquals("Livingstone late burst lifts England", text(list.getChildAt(1), R.id.txtHeadLine));
@@ -42,9 +42,9 @@ public class NewsFragmentTest {
     public void aFailedCallOrNoNetworkHidesTheProgress() {
         NewsFragment failing = unreachable(() -> host(new NewsFragment()));
         StubServer.idleUntil(() -> !failing.binding.refreshLayout.isRefreshing());
-        assertEquals(View.GONE, failing.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, failing.binding.progressLayout.getVisibility());
 
         offline();
-        assertEquals(View.GONE, host(new NewsFragment()).binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, host(new NewsFragment()).binding.progressLayout.getVisibility());
     }
 }

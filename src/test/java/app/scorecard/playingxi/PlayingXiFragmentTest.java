@@ -48,15 +48,15 @@ public class PlayingXiFragmentTest {
         assertEquals("England (ENG) ", fragment.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("New Zealand (NZ) ", fragment.binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(View.GONE, fragment.binding.noDataLayout.getVisibility());
-        assertEquals("Phil Salt|c Conway b Henry|38|24|5|1|158.33", texts(england.binding.secondRecycler, 0, R.id.txtPlayerName,
+        assertEquals("Phil Salt|c Conway b Henry|38|24|5|1|158.33", texts(england.binding.batsmanRecycler, 0, R.id.txtPlayerName,
                 R.id.outBy, R.id.txtPlayerScore, R.id.txtPlayerBalls, R.id.txtPlayerFours, R.id.txtPlayerSix, R.id.txtPlayerSR));
-        assertEquals("Liam Livingstone*", texts(england.binding.secondRecycler, 3, R.id.txtPlayerName));
-        TextView notOut = england.binding.secondRecycler.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.txtPlayerName);
+        assertEquals("Liam Livingstone*", texts(england.binding.batsmanRecycler, 3, R.id.txtPlayerName));
+        TextView notOut = england.binding.batsmanRecycler.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.txtPlayerName);
         assertEquals(ContextCompat.getColor(notOut.getContext(), R.color.random), notOut.getCurrentTextColor());
-        assertEquals("Matt Henry|4|0|32|2|8.00", texts(england.binding.firstRecycler, 0, R.id.txtPlayerName, R.id.txtOver,
+        assertEquals("Matt Henry|4|0|32|2|8.00", texts(england.binding.bowlerRecycler, 0, R.id.txtPlayerName, R.id.txtOver,
                 R.id.txtMaiden, R.id.txtRuns, R.id.txtPlayerWicket, R.id.txtPlayerEC));
-        assertEquals("Jos Buttler|120/3|14.3", texts(england.binding.thirdRecycler, 2, R.id.txtPlayerName, R.id.txtScore, R.id.txtOver));
-        assertEquals("Devon Conway", texts(newZealand.binding.secondRecycler, 0, R.id.txtPlayerName));
+        assertEquals("Jos Buttler|120/3|14.3", texts(england.binding.wicketRecycler, 2, R.id.txtPlayerName, R.id.txtScore, R.id.txtOver));
+        assertEquals("Devon Conway", texts(newZealand.binding.batsmanRecycler, 0, R.id.txtPlayerName));
 
         fragment.binding.tabLayout.getTabAt(1).select();
         assertEquals(1, fragment.binding.viewPager.getCurrentItem());
@@ -75,8 +75,8 @@ public class PlayingXiFragmentTest {
         TeamAFragment page = (TeamAFragment) fragment.pagerAdapter.getItem(0);
         StubServer.idleUntil(() -> batsmen(page) == 4);
         page.bindMatch(new Gson().fromJson("{\"batsman\":[],\"bowler\":[],\"wickets\":[{\"PlayerName\":\"W\"}]}", ScoreCardModel.AllMatch.class));
-        View[] views = {page.binding.headerLayout, page.binding.secondRecycler, page.binding.topLayout,
-                page.binding.firstRecycler, page.binding.footerLayout, page.binding.thirdRecycler};
+        View[] views = {page.binding.batsmanLayout, page.binding.batsmanRecycler, page.binding.bowlerLayout,
+                page.binding.bowlerRecycler, page.binding.wicketLayout, page.binding.wicketRecycler};
         int[] visibility = {View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE};
         for (int i = 0; i < views.length; i++) {
             assertEquals("view " + i, visibility[i], views[i].getVisibility());
@@ -110,7 +110,7 @@ public class PlayingXiFragmentTest {
 
     /** Batsman rows of a page, -1 before the page is bound. */
     private static int batsmen(TeamAFragment page) {
-        return page.binding == null || page.binding.secondRecycler.getAdapter() == null ? -1
-                : page.binding.secondRecycler.getAdapter().getItemCount();
+        return page.binding == null || page.binding.batsmanRecycler.getAdapter() == null ? -1
+                : page.binding.batsmanRecycler.getAdapter().getItemCount();
     }
 }

@@ -132,7 +132,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                         this.matches = new ArrayList<>();
                                         // The loading layout shows until the
                                         // live-match request answers.
-                                        this.homeBinding.contentLayout.setVisibility(View.VISIBLE);
+                                        this.homeBinding.progressLayout.setVisibility(View.VISIBLE);
 
                                         // The reply is delivered later, after pagerAdapter is
                                         // created below; the callback still tolerates a null
@@ -318,11 +318,11 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                     adapter.notifyDataSetChanged();
                                 }
 
-                                HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
+                                HomeFragment.this.homeBinding.progressLayout.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             // The loading layout is hidden even when applying the reply fails.
-                            HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
+                            HomeFragment.this.homeBinding.progressLayout.setVisibility(View.GONE);
                             Log.e(" Exception ", "" + e.getMessage());
                         }
                     }
@@ -330,7 +330,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                     @Override
                     public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
-                        HomeFragment.this.homeBinding.contentLayout.setVisibility(View.GONE);
+                        HomeFragment.this.homeBinding.progressLayout.setVisibility(View.GONE);
                     }
                 };
                 call.enqueue(callback);

@@ -65,9 +65,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof SeriesViewHolder) {
             SeriesInfo series = this.items.get(position);
             SeriesViewHolder seriesHolder = (SeriesViewHolder) holder;
-            seriesHolder.binding.subtitleText.setText(series.getSeriesName());
+            seriesHolder.binding.txtDate.setText(series.getSeriesName());
             // Start and end are joined with " - ", e.g. "A - B".
-            seriesHolder.binding.titleText.setText(series.getStartDate() + " - " + series.getEndDate());
+            seriesHolder.binding.txtName.setText(series.getStartDate() + " - " + series.getEndDate());
         }
 
     }

@@ -81,7 +81,7 @@ public class HomeFragmentTest {
 
     @Test
     public void liveCardsShowEachMatchStateAndOpenTheMatch() {
-        assertEquals(View.GONE, home.homeBinding.contentLayout.getVisibility());
+        assertEquals(View.GONE, home.homeBinding.progressLayout.getVisibility());
         View live = card(0);
         assertCard(live, "Live", "NZ", "ENG", "110/3", "Overs (14.0)", View.VISIBLE);
         assertEquals(day(0) + " 12:05 AM", text(live, R.id.txtDate));
@@ -146,7 +146,7 @@ public class HomeFragmentTest {
     @Test
     public void loadingLayoutHidesWhenTheServerCannotBeReached() {
         HomeFragment fragment = unreachable(() -> shown(main()));
-        StubServer.idleUntil(() -> fragment.homeBinding.contentLayout.getVisibility() == View.GONE);
+        StubServer.idleUntil(() -> fragment.homeBinding.progressLayout.getVisibility() == View.GONE);
         assertEquals(0, fragment.matches.size());
     }
 
