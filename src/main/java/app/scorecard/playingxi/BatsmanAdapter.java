@@ -77,30 +77,30 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     if (mData.getOutBy() != null) {
                         // Trim characters <= ' ' from both ends to see whether any text remains
-                        CharSequence charSequence = mData.getOutBy().toString();
+                        CharSequence charSequence = mData.getOutBy();
                         // The loop scans from the front until a non-blank char, then from the
                         // back. For example, "  lbw " ends with i = 2 and length = 4, leaving
                         // "lbw". All-blank input leaves an empty range.
                         int length = charSequence.length() - 1;
                         int i = 0;
-                        boolean z = false;
+                        boolean startFound = false;
                         while (i <= length) {
-                            boolean z2 = Integer.compare(charSequence.charAt(!z ? i : length), 32) <= 0;
-                            if (z) {
-                                if (!z2) {
+                            boolean blank = Integer.compare(charSequence.charAt(!startFound ? i : length), 32) <= 0;
+                            if (startFound) {
+                                if (!blank) {
                                     break;
                                 }
                                 length--;
-                            } else if (z2) {
+                            } else if (blank) {
                                 i++;
                             } else {
-                                z = true;
+                                startFound = true;
                             }
                         }
                         // Visibility is set in every branch so a recycled row never keeps another
                         // batsman's dismissal line.
                         if (charSequence.subSequence(i, length + 1).toString().length() > 0) {
-                            viewHolder.binding.outBy.setText(mData.getOutBy().toString());
+                            viewHolder.binding.outBy.setText(mData.getOutBy());
                             viewHolder.binding.outBy.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.binding.outBy.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter<RecyclerView.View
         // exception names the first missing one.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_sample_item, parent, false);
         int idx = R.id.img_player;
-        ImageView batsmanImage = (ImageView) rootView.findViewById(R.id.img_player);
+        ImageView batsmanImage = rootView.findViewById(R.id.img_player);
         if (batsmanImage != null) {
             idx = R.id.outBy;
             MyCustomTextView outBy = rootView.findViewById(R.id.outBy);

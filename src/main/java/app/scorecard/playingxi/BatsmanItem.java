@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Row for one batsman using player_sample_item. A null batsman throws; the row shows the same
@@ -35,7 +35,7 @@ public final class BatsmanItem {
     private final ScoreCardModel.AllMatch.Batsman batsman;
 
     public BatsmanItem(Context context, ScoreCardModel.AllMatch.Batsman batsman) {
-        Intrinsics.checkNotNullParameter(batsman, "mInfo");
+        Objects.requireNonNull(batsman, "mInfo");
         this.batsman = batsman;
     }
 

@@ -83,7 +83,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // lacks. The root must also be a LinearLayout.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_bowler_item, parent, false);
         int idx = R.id.img_player;
-        ImageView playerImage = (ImageView) rootView.findViewById(R.id.img_player);
+        ImageView playerImage = rootView.findViewById(R.id.img_player);
         if (playerImage != null) {
             idx = R.id.txtMaiden;
             MyCustomTextView txtMaiden = rootView.findViewById(R.id.txtMaiden);
@@ -92,7 +92,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MyCustomTextView txtOver = rootView.findViewById(R.id.txtOver);
                 if (txtOver != null) {
                     idx = R.id.txtPlayerEC;
-                    MyCustomTextView txtPlayerEC = (MyCustomTextView) rootView.findViewById(R.id.txtPlayerEC);
+                    MyCustomTextView txtPlayerEC = rootView.findViewById(R.id.txtPlayerEC);
                     if (txtPlayerEC != null) {
                         idx = R.id.txtPlayerName;
                         MyCustomTextView txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
@@ -101,7 +101,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             MyCustomTextView txtPlayerWicket = rootView.findViewById(R.id.txtPlayerWicket);
                             if (txtPlayerWicket != null) {
                                 idx = R.id.txtRuns;
-                                MyCustomTextView txtRuns = (MyCustomTextView) rootView.findViewById(R.id.txtRuns);
+                                MyCustomTextView txtRuns = rootView.findViewById(R.id.txtRuns);
                                 if (txtRuns != null) {
                                     LinearLayout linearLayout = (LinearLayout) rootView;
                                     PlayerItemBinding playerItemBinding = new PlayerItemBinding(linearLayout, playerImage, txtMaiden, txtOver, txtPlayerEC, txtPlayerName, txtPlayerWicket, txtRuns);

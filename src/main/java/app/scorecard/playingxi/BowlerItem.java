@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Row for one bowler using player_bowler_item. A null bowler throws; the row shows the same values
@@ -33,7 +33,7 @@ public final class BowlerItem {
     private final ScoreCardModel.AllMatch.Bowler bowler;
 
     public BowlerItem(Context context, ScoreCardModel.AllMatch.Bowler bowler) {
-        Intrinsics.checkNotNullParameter(bowler, "mInfo");
+        Objects.requireNonNull(bowler, "mInfo");
         this.bowler = bowler;
     }
 

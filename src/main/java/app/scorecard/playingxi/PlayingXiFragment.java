@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.scorecard.databinding.SeriesTabsBinding;
@@ -29,7 +28,6 @@ import retrofit2.Response;
 
 import kotlin.Unit;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -48,22 +46,22 @@ public final class PlayingXiFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Views are looked up one after another, and i holds the id being checked. That way the
-        // exception at the end names the first missing view.
-        LinearLayout inflate = (LinearLayout) inflater.inflate(com.belnebex.cricscore.R.layout.playing_xi_fragment, container, false);
-        int i = com.belnebex.cricscore.R.id.noDataLy;
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(com.belnebex.cricscore.R.id.noDataLy);
-        if (linearLayout != null) {
-            i = com.belnebex.cricscore.R.id.pager;
-            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) inflate.findViewById(com.belnebex.cricscore.R.id.pager);
-            if (nonSwipeableViewPager != null) {
-                i = com.belnebex.cricscore.R.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(com.belnebex.cricscore.R.id.swipeRefreshLayout);
+        // Views are looked up one after another, and missingId holds the id being checked. That
+        // way the exception at the end names the first missing view.
+        LinearLayout root = (LinearLayout) inflater.inflate(com.belnebex.cricscore.R.layout.playing_xi_fragment, container, false);
+        int missingId = com.belnebex.cricscore.R.id.noDataLy;
+        LinearLayout noDataLayout = root.findViewById(com.belnebex.cricscore.R.id.noDataLy);
+        if (noDataLayout != null) {
+            missingId = com.belnebex.cricscore.R.id.pager;
+            NonSwipeableViewPager pager = root.findViewById(com.belnebex.cricscore.R.id.pager);
+            if (pager != null) {
+                missingId = com.belnebex.cricscore.R.id.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = root.findViewById(com.belnebex.cricscore.R.id.swipeRefreshLayout);
                 if (swipeRefreshLayout != null) {
-                    i = com.belnebex.cricscore.R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) inflate.findViewById(com.belnebex.cricscore.R.id.tabLayout);
+                    missingId = com.belnebex.cricscore.R.id.tabLayout;
+                    TabLayout tabLayout = root.findViewById(com.belnebex.cricscore.R.id.tabLayout);
                     if (tabLayout != null) {
-                        this.binding = new SeriesTabsBinding(inflate, inflate, linearLayout, nonSwipeableViewPager, swipeRefreshLayout, tabLayout);
+                        this.binding = new SeriesTabsBinding(root, root, noDataLayout, pager, swipeRefreshLayout, tabLayout);
                         logScreen(String.valueOf(this.mContext != null ? this.mContext.getApplicationContext() : null), this.mContext.getPackageName(), "15");
                         Context context = this.mContext;
                         // A null context fails here with NullPointerException, before any
@@ -79,40 +77,27 @@ public final class PlayingXiFragment extends BaseFragment {
                         if (analytics != null) {
                             analytics.logEvent("scoreOpened", bundle);
                         }
-                        SeriesTabsBinding seriesTabsBinding = this.binding;
-                        Objects.requireNonNull(seriesTabsBinding);
-                        LinearLayout linearLayout2 = seriesTabsBinding.root;
-                        return linearLayout2;
+                        return this.binding.root;
                     }
                 }
             }
         }
         // Reached only when one of the four required views is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        SeriesTabsBinding seriesTabsBinding = this.binding;
-        Objects.requireNonNull(seriesTabsBinding);
-        seriesTabsBinding.refreshLayout.setOnRefreshListener(new FragmentRefreshForwarder(this));
+        this.binding.refreshLayout.setOnRefreshListener(new FragmentRefreshForwarder(this));
         loadMatchInfo();
         // Cleared first so that recreating the view does not leave old pages ahead of the two new
         // ones. Both pages are TeamAFragment, page 0 for the first team and page 1 for the second.
         this.fragments.clear();
         this.fragments.add(new TeamAFragment());
         this.fragments.add(new TeamAFragment());
-        FragmentActivity activity = getActivity();
-        Objects.requireNonNull(activity);
-        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        List<Fragment> fragments2 = this.fragments;
-        this.pagerAdapter = new FragmentListPagerAdapter(fragmentManager, fragments2);
-        SeriesTabsBinding seriesTabsBinding2 = this.binding;
-        Objects.requireNonNull(seriesTabsBinding2);
-        seriesTabsBinding2.viewPager.setAdapter(this.pagerAdapter);
-        SeriesTabsBinding seriesTabsBinding3 = this.binding;
-        Objects.requireNonNull(seriesTabsBinding3);
-        seriesTabsBinding3.tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
+        this.pagerAdapter = new FragmentListPagerAdapter(getActivity().getSupportFragmentManager(), this.fragments);
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        this.binding.tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
     }
 
     /**
@@ -123,13 +108,11 @@ public final class PlayingXiFragment extends BaseFragment {
         Activity activity = getActivity();
         if (!Boolean.TRUE.equals(activity == null ? null : Boolean.valueOf(activity.isDestroyed()))) {
             if (isNetworkAvailable()) {
-                SeriesTabsBinding seriesTabsBinding = this.binding;
-                Objects.requireNonNull(seriesTabsBinding);
-                showRefreshing(seriesTabsBinding.refreshLayout);
-                HashMap hashMap = new HashMap();
+                showRefreshing(this.binding.refreshLayout);
+                HashMap<String, String> params = new HashMap<>();
                 // The match id is sent in its string form, so 1234 becomes "1234".
-                hashMap.put("MatchId", "" + HomeCustomActivity.matchId);
-                retrofit2.Call<ScoreCardModel> request = getApiService(baseURL()).getAllBowler(hashMap);
+                params.put("MatchId", "" + HomeCustomActivity.matchId);
+                retrofit2.Call<ScoreCardModel> request = getApiService(baseURL()).getAllBowler(params);
                 if (request != null) {
                     request.enqueue(new retrofit2.Callback<ScoreCardModel>() {
                         // Called with a Throwable: hides the spinner and, while the screen is shown,
@@ -137,9 +120,7 @@ public final class PlayingXiFragment extends BaseFragment {
                         // current state.
                         @Override
                         public void onFailure(retrofit2.Call<ScoreCardModel> call, Throwable t) {
-                            SeriesTabsBinding failureBinding = PlayingXiFragment.this.binding;
-                            Objects.requireNonNull(failureBinding);
-                            hideRefreshing(failureBinding.refreshLayout);
+                            hideRefreshing(PlayingXiFragment.this.binding.refreshLayout);
                             if (isAdded()) showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.inter_conn_weak));
                         }
 
@@ -154,14 +135,12 @@ public final class PlayingXiFragment extends BaseFragment {
                                 // below.
                                 Objects.requireNonNull(status);
                                 if (status) {
-                                    new ArrayList<>();
-                                    new ArrayList<>();
                                     ScoreCardModel body2 = response.body();
-                                    Collection collection = body2 == null ? null : body2.getAllMatch();
+                                    Collection allMatches = body2 == null ? null : body2.getAllMatch();
                                     // Non-empty data shows the pager area and hides the no-data
                                     // layout. Null or empty data does the reverse and leaves tabs
                                     // and pages unchanged.
-                                    if (collection != null && !collection.isEmpty()) {
+                                    if (allMatches != null && !allMatches.isEmpty()) {
                                         ScoreCardModel body3 = response.body();
                                         if (body3 != null) {
                                             Iterable iterable = body3.getAllMatch();
@@ -180,7 +159,6 @@ public final class PlayingXiFragment extends BaseFragment {
                                                         // "India (IND) ", keeping the trailing space.
                                                         title = allMatch.getTeamName() + " (" + allMatch.getTeamShortName() + ") ";
                                                         SeriesTabsBinding tabsBinding = PlayingXiFragment.this.binding;
-                                                        Objects.requireNonNull(tabsBinding);
                                                         if (tabsBinding.tabLayout.getTabCount() != 0) {
                                                             if (tabsBinding.tabLayout.getTabCount() >= 0) {
                                                                 TabLayout.Tab existingTab = tabsBinding.tabLayout.getTabAt(0);
@@ -197,7 +175,6 @@ public final class PlayingXiFragment extends BaseFragment {
                                                     } else {
                                                         title = allMatch.getTeamName() + " (" + allMatch.getTeamShortName() + ") ";
                                                         SeriesTabsBinding tabsBinding = PlayingXiFragment.this.binding;
-                                                        Objects.requireNonNull(tabsBinding);
                                                         // A later entry adds a tab only when exactly one tab
                                                         // exists. With two or more tabs it retitles tab 1,
                                                         // and with none it changes nothing.
@@ -226,34 +203,22 @@ public final class PlayingXiFragment extends BaseFragment {
                                                 }
                                             }
                                         }
-                                        SeriesTabsBinding dataBinding = PlayingXiFragment.this.binding;
-                                        Objects.requireNonNull(dataBinding);
-                                        dataBinding.refreshLayout.setVisibility(View.VISIBLE);
-                                        SeriesTabsBinding dataBinding2 = PlayingXiFragment.this.binding;
-                                        Objects.requireNonNull(dataBinding2);
-                                        dataBinding2.noDataLayout.setVisibility(View.GONE);
+                                        PlayingXiFragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
+                                        PlayingXiFragment.this.binding.noDataLayout.setVisibility(View.GONE);
                                     } else {
-                                        SeriesTabsBinding emptyBinding = PlayingXiFragment.this.binding;
-                                        Objects.requireNonNull(emptyBinding);
-                                        emptyBinding.refreshLayout.setVisibility(View.GONE);
-                                        SeriesTabsBinding emptyBinding2 = PlayingXiFragment.this.binding;
-                                        Objects.requireNonNull(emptyBinding2);
-                                        emptyBinding2.noDataLayout.setVisibility(View.VISIBLE);
+                                        PlayingXiFragment.this.binding.refreshLayout.setVisibility(View.GONE);
+                                        PlayingXiFragment.this.binding.noDataLayout.setVisibility(View.VISIBLE);
                                     }
                                     // The spinner is hidden after both the data outcome and the
                                     // no-data outcome.
-                                    SeriesTabsBinding doneBinding = PlayingXiFragment.this.binding;
-                                    Objects.requireNonNull(doneBinding);
-                                    hideRefreshing(doneBinding.refreshLayout);
+                                    hideRefreshing(PlayingXiFragment.this.binding.refreshLayout);
                                 } else {
                                     hideRefreshing(PlayingXiFragment.this.binding.refreshLayout);
                                     showToast(PlayingXiFragment.this.getContext(), PlayingXiFragment.this.getString(com.belnebex.cricscore.R.string.api_error));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                SeriesTabsBinding errorBinding = PlayingXiFragment.this.binding;
-                                Objects.requireNonNull(errorBinding);
-                                hideRefreshing(errorBinding.refreshLayout);
+                                hideRefreshing(PlayingXiFragment.this.binding.refreshLayout);
                                 if (isAdded()) showToast(getContext(), getString(com.belnebex.cricscore.R.string.api_error));
                             }
                         }
@@ -269,7 +234,5 @@ public final class PlayingXiFragment extends BaseFragment {
     }
 
     public PlayingXiFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
     }
 }

@@ -21,10 +21,8 @@ import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 import com.belnebex.cricscore.utility.CricScore11;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mindorks.placeholderview.ExpandablePlaceHolderView;
-import com.mindorks.placeholderview.PlaceHolderView;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Shows the playing XI for HomeCustomActivity.matchId as an expandable list. Each match entry gets
@@ -43,13 +42,12 @@ import java.util.Map;
 public final class PlayingXiFragment2 extends BaseFragment {
     /**
      * Set only in onCreateView once both required views are found. Later code dereferences it
-     * through checkNotNull, so it must not be used before view creation.
+     * without a check, so it must not be used before view creation.
      */
     public ExpandableListBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.belnebex.cricscore.R.layout.test_playing_xi,container,false);
         // Holds the ID looked up most recently, so the thrown message names the first view that
         // was not found: expandableView, then swipeRefreshLayout.
@@ -64,9 +62,9 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 this.binding = new ExpandableListBinding((LinearLayout)view, expandablePlaceHolderView
                       , refreshLayout);
 
-                Context appContextHolder = getContext();
+                Context fragmentContext = getContext();
                 // String.valueOf turns a missing context into the text "null" instead of throwing.
-                String appContextName = String.valueOf(appContextHolder==null?null:appContextHolder.getApplicationContext());
+                String appContextName = String.valueOf(fragmentContext==null?null:fragmentContext.getApplicationContext());
                 Context hostContext = getContext();
                 logScreen(appContextName, hostContext==null?null:hostContext.getPackageName(), "23");
                 String matchId = String.valueOf(HomeCustomActivity.matchId);
@@ -75,12 +73,9 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 Context context = this.mContext;
                 // mContext must already be set here. If it is null this throws and view creation
                 // fails before the binding root is returned.
-                Intrinsics.checkNotNull(context);
-                Intrinsics.checkNotNullParameter(matchId, "matchId");
-                Intrinsics.checkNotNullParameter(context, "mContext");
+                Objects.requireNonNull(context);
                 Bundle bundle = new Bundle();
                 bundle.putString("match_id", matchId);
-                Intrinsics.checkNotNullParameter(context, "mContext");
                 // The value may be null on some devices; Bundle accepts a null string.
                 bundle.putString("device_id", Settings.Secure.getString(context.getContentResolver(), "android_id"));
                 bundle.putString("device_name", Build.MODEL);
@@ -94,11 +89,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
 
 
-                ExpandableListBinding rootBinding = this.binding;
-                Intrinsics.checkNotNull(rootBinding);
-                LinearLayout root = rootBinding.rootView;
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                return root;
+                return this.binding.rootView;
             }
         }
         // Reached only when one of the two required views is absent.
@@ -110,12 +101,9 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        ExpandableListBinding expandableListBinding = this.binding;
-        Intrinsics.checkNotNull(expandableListBinding);
         // The refresh listener is attached before the first load, and the first load starts
         // immediately.
-        expandableListBinding.refreshLayout.setOnRefreshListener(new HostRefreshListener(this));
+        this.binding.refreshLayout.setOnRefreshListener(new HostRefreshListener(this));
         loadPlayingXi();
     }
 
@@ -130,102 +118,77 @@ public final class PlayingXiFragment2 extends BaseFragment {
         try {
             if (getActivity() != null) {
                 if (isNetworkAvailable()) {
-                    ExpandableListBinding expandableListBinding = this.binding;
-                    Intrinsics.checkNotNull(expandableListBinding);
                     // Started here and hidden once the request is answered or fails.
-                    showRefreshing(expandableListBinding.refreshLayout);
-                    Map<String, String> hashMap = new HashMap<>();
-                    // The match ID is sent as text under the "MatchId" key; stringPlus avoids a
-                    // null argument.
-                    hashMap.put("MatchId", Intrinsics.stringPlus("", HomeCustomActivity.matchId));
-                    Call<ScoreCardModel> playingXi = getApiService(baseURL()).getAllBowler(hashMap);
+                    showRefreshing(this.binding.refreshLayout);
+                    Map<String, String> params = new HashMap<>();
+                    // The match ID is sent as text under the "MatchId" key; a null ID is sent as
+                    // "null".
+                    params.put("MatchId", "" + HomeCustomActivity.matchId);
+                    Call<ScoreCardModel> playingXi = getApiService(baseURL()).getAllBowler(params);
                     // No request is sent when the service returns no Call.
                     if (playingXi != null) {
                         playingXi.enqueue(new Callback<ScoreCardModel>() {
                             @Override
                             public void onResponse(Call<ScoreCardModel> call, Response<ScoreCardModel> response) {
-                                Intrinsics.checkNotNullParameter(call, "call");
-                                Intrinsics.checkNotNullParameter(response, "response");
                                 try {
                                     ScoreCardModel scoreCard = response.body();
                                     ArrayList<ScoreCardModel.AllMatch> allMatches = null;
                                     // getSuccess() must be exactly true. A null body (which
                                     // Retrofit gives for non-2xx responses) or false falls through
                                     // to the api_error message.
-                                    if (Intrinsics.areEqual((scoreCard == null?null:scoreCard.getSuccess()),true)) {
+                                    if (Objects.equals((scoreCard == null?null:scoreCard.getSuccess()),true)) {
 
-                                        ExpandableListBinding expandableListBinding = PlayingXiFragment2.this.binding;
-                                        Intrinsics.checkNotNull(expandableListBinding);
                                         // Clears the previous rows so that a refresh does not
                                         // duplicate entries.
-                                        expandableListBinding.expandableView.removeAllViews();
+                                        PlayingXiFragment2.this.binding.expandableView.removeAllViews();
                                         ScoreCardModel body = response.body();
                                         if (body != null) {
                                             allMatches = body.getAllMatch();
                                         }
                                         // A successful response without allMatch throws here, and
                                         // the catch below shows api_error.
-                                        Intrinsics.checkNotNull(allMatches);
+                                        Objects.requireNonNull(allMatches);
 
                                         // Per entry, views are added in this order: heading,
                                         // wicket rows, wicket header, bowler rows, bowler header,
                                         // batsman rows, batsman header. Null or empty groups add
                                         // neither rows nor a header.
                                         for (ScoreCardModel.AllMatch allMatch : allMatches) {
-                                            ExpandableListBinding entryBinding = PlayingXiFragment2.this.binding;
-                                            Intrinsics.checkNotNull(entryBinding);
-                                            PlaceHolderView placeHolderView = entryBinding.expandableView;
-                                            Context context = PlayingXiFragment2.this.mContext;
-                                            Intrinsics.checkNotNullExpressionValue(allMatch, "entry");
-                                            placeHolderView.addView(new TestMatchHeadingHolder(context, allMatch));
+                                            Objects.requireNonNull(allMatch, "entry");
+                                            PlayingXiFragment2.this.binding.expandableView.addView(new TestMatchHeadingHolder(PlayingXiFragment2.this.mContext, allMatch));
 
                                             Collection<ScoreCardModel.AllMatch.Wicket> wickets = allMatch.getWickets();
                                             if (wickets != null && !wickets.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Wicket wicket : allMatch.getWickets()) {
-                                                    Intrinsics.checkNotNullExpressionValue(wicket, "entry.wickets");
-                                                    ExpandableListBinding wicketBinding = PlayingXiFragment2.this.binding;
-                                                    Intrinsics.checkNotNull(wicketBinding);
-                                                    wicketBinding.expandableView.addView(new WicketItem(PlayingXiFragment2.this.mContext, wicket));
+                                                    Objects.requireNonNull(wicket, "entry.wickets");
+                                                    PlayingXiFragment2.this.binding.expandableView.addView(new WicketItem(PlayingXiFragment2.this.mContext, wicket));
 
                                                 }
-                                                ExpandableListBinding wicketHeaderBinding = PlayingXiFragment2.this.binding;
-                                                Intrinsics.checkNotNull(wicketHeaderBinding);
-                                                wicketHeaderBinding.expandableView.addView(new TeamPlayerWicketHeader(PlayingXiFragment2.this.mContext));
+                                                PlayingXiFragment2.this.binding.expandableView.addView(new TeamPlayerWicketHeader(PlayingXiFragment2.this.mContext));
                                             }
                                             Collection<ScoreCardModel.AllMatch.Bowler> bowlers = allMatch.getBowler();
                                             if (bowlers != null && !bowlers.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Bowler bowler : allMatch.getBowler()) {
-                                                    Intrinsics.checkNotNullExpressionValue(bowler, "entry.bowler");
-                                                    ExpandableListBinding bowlerBinding = PlayingXiFragment2.this.binding;
-                                                    Intrinsics.checkNotNull(bowlerBinding);
-                                                    bowlerBinding.expandableView.addView(new BowlerItem(PlayingXiFragment2.this.mContext, bowler));
+                                                    Objects.requireNonNull(bowler, "entry.bowler");
+                                                    PlayingXiFragment2.this.binding.expandableView.addView(new BowlerItem(PlayingXiFragment2.this.mContext, bowler));
 
                                                 }
-                                                ExpandableListBinding bowlerHeaderBinding = PlayingXiFragment2.this.binding;
-                                                Intrinsics.checkNotNull(bowlerHeaderBinding);
-                                                bowlerHeaderBinding.expandableView.addView(new TeamPlayerBowlerHeader(PlayingXiFragment2.this.mContext));
+                                                PlayingXiFragment2.this.binding.expandableView.addView(new TeamPlayerBowlerHeader(PlayingXiFragment2.this.mContext));
 
                                             }
 
                                             Collection<ScoreCardModel.AllMatch.Batsman> batsmen = allMatch.getBatsman();
                                             if (batsmen != null && !batsmen.isEmpty()) {
                                                 for (ScoreCardModel.AllMatch.Batsman batsman : allMatch.getBatsman()) {
-                                                    Intrinsics.checkNotNullExpressionValue(batsman, "entry.batsman");
-                                                    ExpandableListBinding batsmanBinding = PlayingXiFragment2.this.binding;
-                                                    Intrinsics.checkNotNull(batsmanBinding);
-                                                    batsmanBinding.expandableView.addView(new BatsmanItem(PlayingXiFragment2.this.mContext, batsman));
+                                                    Objects.requireNonNull(batsman, "entry.batsman");
+                                                    PlayingXiFragment2.this.binding.expandableView.addView(new BatsmanItem(PlayingXiFragment2.this.mContext, batsman));
                                                 }
-                                                ExpandableListBinding batsmanHeaderBinding = PlayingXiFragment2.this.binding;
-                                                Intrinsics.checkNotNull(batsmanHeaderBinding);
-                                                batsmanHeaderBinding.expandableView.addView(new TeamPlayerHeader(PlayingXiFragment2.this.mContext));
+                                                PlayingXiFragment2.this.binding.expandableView.addView(new TeamPlayerHeader(PlayingXiFragment2.this.mContext));
 
                                             }
                                         }
-                                        PlayingXiFragment2 fragment = PlayingXiFragment2.this;
-                                        ExpandableListBinding finalBinding = fragment.binding;
-                                        Intrinsics.checkNotNull(finalBinding);
                                         // Hides the spinner only after every entry has been added.
-                                        fragment.hideRefreshing(finalBinding.refreshLayout);
+                                        hideRefreshing(PlayingXiFragment2.this.binding.refreshLayout);
                                         return;
 
                                     }
@@ -235,7 +198,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
                                 } catch (Exception e) {
                                     // After an exception while adding views the list may be left
                                     // partly filled; the spinner stops and api_error shows.
-                                    Log.e(" Exception ", Intrinsics.stringPlus("", e.getMessage()));
+                                    Log.e(" Exception ", "" + e.getMessage());
                                     hideRefreshing(binding.refreshLayout);
                                     if (isAdded()) showToast(getContext(), getString(R.string.api_error));
                                 }
@@ -243,8 +206,6 @@ public final class PlayingXiFragment2 extends BaseFragment {
 
                             @Override
                             public void onFailure(Call<ScoreCardModel> call, Throwable t) {
-                                Intrinsics.checkNotNullParameter(call, "call");
-                                Intrinsics.checkNotNullParameter(t, "t");
                                 PlayingXiFragment2 fragment = PlayingXiFragment2.this;
                                 fragment.hideRefreshing(fragment.binding.refreshLayout);
                                 // Transport failures such as timeouts or no route show
@@ -259,7 +220,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(" Exception ", Intrinsics.stringPlus("", Unit.INSTANCE));
+            Log.e(" Exception ", "" + Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final PlayingXiFragment fragment;
 
-    public TabSelectedListener(PlayingXiFragment playingxifragment) {
-        this.fragment = playingxifragment;
+    public TabSelectedListener(PlayingXiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * One team's page, showing batsmen, bowlers and wickets in three sections. The lists stay empty
@@ -34,41 +33,39 @@ public final class TeamAFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        // Views are checked one after another, and i holds the id being looked up. The root must
-        // be a LinearLayout, or the binding cast fails.
-        Object obj = layoutinflater.inflate(R.layout.team_a_fragment, viewgroup, false);
-        int i = R.id.layoutBatsman;
-        LinearLayout batsmanLayout = (LinearLayout) ((View) obj).findViewById(i);
+        // Views are checked one after another, and missingId holds the id being looked up. The
+        // root must be a LinearLayout, or the binding cast fails.
+        View view = layoutinflater.inflate(R.layout.team_a_fragment, viewgroup, false);
+        int missingId = R.id.layoutBatsman;
+        LinearLayout batsmanLayout = view.findViewById(missingId);
         if (batsmanLayout != null) {
-            i = R.id.layoutBowler;
-            LinearLayout bowlerLayout = (LinearLayout) ((View) obj).findViewById(i);
+            missingId = R.id.layoutBowler;
+            LinearLayout bowlerLayout = view.findViewById(missingId);
             if (bowlerLayout != null) {
-                i = R.id.layoutWicket;
-                LinearLayout wicketLayout = (LinearLayout) ((View) obj).findViewById(i);
+                missingId = R.id.layoutWicket;
+                LinearLayout wicketLayout = view.findViewById(missingId);
                 if (wicketLayout != null) {
-                    i = R.id.recyclerBowlerTeamA;
-                    RecyclerView bowlerRecycler = (RecyclerView) ((View) obj).findViewById(i);
+                    missingId = R.id.recyclerBowlerTeamA;
+                    RecyclerView bowlerRecycler = view.findViewById(missingId);
                     if (bowlerRecycler != null) {
-                        i = R.id.recyclerTeamA;
-                        RecyclerView batsmanRecycler = (RecyclerView) ((View) obj).findViewById(i);
+                        missingId = R.id.recyclerTeamA;
+                        RecyclerView batsmanRecycler = view.findViewById(missingId);
                         if (batsmanRecycler != null) {
-                            i = R.id.recyclerWicketTeamA;
-                            RecyclerView wicketRecycler = (RecyclerView) ((View) obj).findViewById(i);
+                            missingId = R.id.recyclerWicketTeamA;
+                            RecyclerView wicketRecycler = view.findViewById(missingId);
                             if (wicketRecycler != null) {
-                                this.binding = new ThreeListBinding((LinearLayout) obj, batsmanLayout, bowlerLayout, wicketLayout, bowlerRecycler, batsmanRecycler, wicketRecycler);
+                                this.binding = new ThreeListBinding((LinearLayout) view, batsmanLayout, bowlerLayout, wicketLayout, bowlerRecycler, batsmanRecycler, wicketRecycler);
                                 // A null context passes null as the package name here instead of
                                 // throwing.
                                 logScreen(String.valueOf(this.mContext), this.mContext == null ? null : this.mContext.getPackageName(), "21");
-                                obj = this.binding;
-                                Objects.requireNonNull(obj);
-                                return ((ThreeListBinding) obj).root;
+                                return this.binding.root;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(((View) obj).getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -78,13 +75,13 @@ public final class TeamAFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ((ThreeListBinding) this.binding).batsmanRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).batsmanRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        ((ThreeListBinding) this.binding).batsmanRecycler.addItemDecoration(new DividerItemDecoration(getActivity()));
-        ((ThreeListBinding) this.binding).bowlerRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).bowlerRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        ((ThreeListBinding) this.binding).wicketRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ThreeListBinding) this.binding).wicketRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        this.binding.batsmanRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.binding.batsmanRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        this.binding.batsmanRecycler.addItemDecoration(new DividerItemDecoration(getActivity()));
+        this.binding.bowlerRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.binding.bowlerRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        this.binding.wicketRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.binding.wicketRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     /**
@@ -101,78 +98,63 @@ public final class TeamAFragment extends BaseFragment {
         this.bowlerAdapter = new BowlerAdapter(getActivity(), this.bowlers, imageURL());
         this.wicketAdapter = new WicketAdapter(getActivity(), this.wickets, imageURL());
         // Each section is visible only when its list has entries, otherwise gone
-        Integer valueOf = Integer.valueOf(8);
-        // 8 is View.GONE and 0 is View.VISIBLE. For example, an empty batsman list keeps 8, so
-        // batsmanLayout is gone, while one batsman turns it to 0.
-        LinearLayout linearLayout = ((ThreeListBinding) this.binding).batsmanLayout;
-        valueOf.intValue();
-        boolean z = true;
+        Integer batsmanVisibility = Integer.valueOf(View.GONE);
+        boolean noBatsmen = true;
         if (allMatch.getBatsman() != null && !allMatch.getBatsman().isEmpty()) {
-            z = false;
+            noBatsmen = false;
         }
-        if (!z) {
-            valueOf = null;
+        if (!noBatsmen) {
+            batsmanVisibility = null;
         }
-        linearLayout.setVisibility(valueOf == null ? 0 : valueOf.intValue());
-        Integer valueOf2 = Integer.valueOf(8);
-        LinearLayout linearLayout2 = ((ThreeListBinding) this.binding).bowlerLayout;
-        valueOf2.intValue();
-        boolean z2 = true;
+        this.binding.batsmanLayout.setVisibility(batsmanVisibility == null ? View.VISIBLE : batsmanVisibility.intValue());
+        Integer bowlerVisibility = Integer.valueOf(View.GONE);
+        boolean noBowlers = true;
         if (allMatch.getBowler() != null && !allMatch.getBowler().isEmpty()) {
-            z2 = false;
+            noBowlers = false;
         }
-        if (!z2) {
-            valueOf2 = null;
+        if (!noBowlers) {
+            bowlerVisibility = null;
         }
-        linearLayout2.setVisibility(valueOf2 == null ? 0 : valueOf2.intValue());
-        Integer valueOf3 = Integer.valueOf(8);
-        LinearLayout linearLayout3 = ((ThreeListBinding) this.binding).wicketLayout;
-        valueOf3.intValue();
-        boolean z3 = true;
+        this.binding.bowlerLayout.setVisibility(bowlerVisibility == null ? View.VISIBLE : bowlerVisibility.intValue());
+        Integer wicketVisibility = Integer.valueOf(View.GONE);
+        boolean noWickets = true;
         if (allMatch.getWickets() != null && !allMatch.getWickets().isEmpty()) {
-            z3 = false;
+            noWickets = false;
         }
-        if (!z3) {
-            valueOf3 = null;
+        if (!noWickets) {
+            wicketVisibility = null;
         }
-        linearLayout3.setVisibility(valueOf3 == null ? 0 : valueOf3.intValue());
-        Integer valueOf4 = Integer.valueOf(8);
-        // Each list follows the same rule as its header: batsmen decide batsmanRecycler, bowlers
-        // decide bowlerRecycler, wickets decide wicketRecycler.
-        RecyclerView recyclerView = ((ThreeListBinding) this.binding).batsmanRecycler;
-        valueOf4.intValue();
-        z3 = true;
+        this.binding.wicketLayout.setVisibility(wicketVisibility == null ? View.VISIBLE : wicketVisibility.intValue());
+        Integer batsmanListVisibility = Integer.valueOf(View.GONE);
+        // Each list follows the same rule as its section layout.
+        noBatsmen = true;
         if (allMatch.getBatsman() != null && !allMatch.getBatsman().isEmpty()) {
-            z3 = false;
+            noBatsmen = false;
         }
-        if (!z3) {
-            valueOf4 = null;
+        if (!noBatsmen) {
+            batsmanListVisibility = null;
         }
-        recyclerView.setVisibility(valueOf4 == null ? 0 : valueOf4.intValue());
-        Integer valueOf5 = Integer.valueOf(8);
-        RecyclerView recyclerView2 = ((ThreeListBinding) this.binding).bowlerRecycler;
-        valueOf5.intValue();
-        boolean z4 = true;
+        this.binding.batsmanRecycler.setVisibility(batsmanListVisibility == null ? View.VISIBLE : batsmanListVisibility.intValue());
+        Integer bowlerListVisibility = Integer.valueOf(View.GONE);
+        noBowlers = true;
         if (allMatch.getBowler() != null && !allMatch.getBowler().isEmpty()) {
-            z4 = false;
+            noBowlers = false;
         }
-        if (!z4) {
-            valueOf5 = null;
+        if (!noBowlers) {
+            bowlerListVisibility = null;
         }
-        recyclerView2.setVisibility(valueOf5 == null ? 0 : valueOf5.intValue());
-        Integer valueOf6 = Integer.valueOf(8);
-        RecyclerView recyclerView3 = ((ThreeListBinding) this.binding).wicketRecycler;
-        valueOf6.intValue();
-        boolean z5 = true;
+        this.binding.bowlerRecycler.setVisibility(bowlerListVisibility == null ? View.VISIBLE : bowlerListVisibility.intValue());
+        Integer wicketListVisibility = Integer.valueOf(View.GONE);
+        noWickets = true;
         if (allMatch.getWickets() != null && !allMatch.getWickets().isEmpty()) {
-            z5 = false;
+            noWickets = false;
         }
-        if (!z5) {
-            valueOf6 = null;
+        if (!noWickets) {
+            wicketListVisibility = null;
         }
-        recyclerView3.setVisibility(valueOf6 == null ? 0 : valueOf6.intValue());
-        ((ThreeListBinding) this.binding).batsmanRecycler.setAdapter(this.batsmanAdapter);
-        ((ThreeListBinding) this.binding).bowlerRecycler.setAdapter(this.bowlerAdapter);
-        ((ThreeListBinding) this.binding).wicketRecycler.setAdapter(this.wicketAdapter);
+        this.binding.wicketRecycler.setVisibility(wicketListVisibility == null ? View.VISIBLE : wicketListVisibility.intValue());
+        this.binding.batsmanRecycler.setAdapter(this.batsmanAdapter);
+        this.binding.bowlerRecycler.setAdapter(this.bowlerAdapter);
+        this.binding.wicketRecycler.setAdapter(this.wicketAdapter);
     }
 }

@@ -21,14 +21,14 @@ import com.mindorks.placeholderview.annotations.expand.SingleTop;
 public final class TestMatchHeadingHolder {
     @View(R.id.teamName)
     TextView teamNameText;
-    private final ScoreCardModel.AllMatch mheading;
+    private final ScoreCardModel.AllMatch entry;
 
-    public TestMatchHeadingHolder(Context context, ScoreCardModel.AllMatch mheading) {
-        this.mheading = mheading;
+    public TestMatchHeadingHolder(Context context, ScoreCardModel.AllMatch entry) {
+        this.entry = entry;
     }
 
     @Resolve
     void onResolved() {
-        teamNameText.setText(mheading.getTeamName());
+        teamNameText.setText(entry.getTeamName());
     }
 }

@@ -80,7 +80,7 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // LinearLayout.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_wicket_item, parent, false);
         int idx = R.id.img_player;
-        ImageView playerImage = (ImageView) rootView.findViewById(R.id.img_player);
+        ImageView playerImage = rootView.findViewById(R.id.img_player);
         if (playerImage != null) {
             idx = R.id.txtOver;
             MyCustomTextView txtOver = rootView.findViewById(R.id.txtOver);

@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Row for one wicket using player_wicket_item. A null wicket throws; the row shows the same values
@@ -27,7 +27,7 @@ public final class WicketItem {
     private final ScoreCardModel.AllMatch.Wicket wicket;
 
     public WicketItem(Context context, ScoreCardModel.AllMatch.Wicket wicket) {
-        Intrinsics.checkNotNullParameter(wicket, "mInfo");
+        Objects.requireNonNull(wicket, "mInfo");
         this.wicket = wicket;
     }
 
