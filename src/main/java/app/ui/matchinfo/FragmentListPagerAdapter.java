@@ -6,19 +6,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /** Pager adapter over a fixed list of fragments. */
 public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public List<? extends Fragment> fragments;
 
-    public FragmentListPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> list) {
+    public FragmentListPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments) {
         super(fragmentManager);
-        Intrinsics.checkNotNull(fragmentManager);
+        Objects.requireNonNull(fragmentManager);
         // The list is stored by reference, so later changes to it change what getCount and getItem
         // return.
-        this.fragments = list;
+        this.fragments = fragments;
     }
 
     @Override
@@ -27,8 +26,8 @@ public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // An index outside 0 to size minus 1 throws from List.get.
-        return this.fragments.get(i);
+        return this.fragments.get(position);
     }
 }

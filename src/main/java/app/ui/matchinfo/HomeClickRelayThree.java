@@ -11,14 +11,12 @@ import com.belnebex.cricscore.ui.matchInfo.HomeCustomActivity;
 public final class HomeClickRelayThree implements View.OnClickListener {
     public final HomeCustomActivity activity;
 
-    public HomeClickRelayThree(HomeCustomActivity home_custom_activity) {
-        this.activity = home_custom_activity;
+    public HomeClickRelayThree(HomeCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeCustomActivity home_custom_activity = this.activity;
-        String str = HomeCustomActivity.matchId;
-        home_custom_activity.onClick(view);
+        this.activity.onClick(view);
     }
 }

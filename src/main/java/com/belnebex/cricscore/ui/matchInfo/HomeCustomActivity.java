@@ -31,6 +31,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ui.oddslist.OddsPagerFragment;
 import app.match.stats.MatchStatsFragment;
 
+import java.util.Objects;
+
 /**
  * Match detail screen with four tabs (players, odds, stats, live line) that swap fragments into a
  * single container.
@@ -106,7 +108,7 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         BaseFragment fragment;
         String tag;
         // Null-safe equality, so a null or missing MatchType falls through to the non-live branch.
-        if(kotlin.jvm.internal.Intrinsics.areEqual((Object) matchType, (Object) "Live")) {
+        if(Objects.equals(matchType, "Live")) {
             fragment = new LiveLineFragment();
             tag = "LivelineFragment";
         } else {
@@ -128,10 +130,10 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
 
         // String.valueOf turns a missing MatchId into the text "null" rather than leaving the
         // value out of the event.
-        String getMatchId = String.valueOf(matchId);
+        String matchIdText = String.valueOf(matchId);
         String eventType = "matchViewed";
         Bundle eventBundle = new Bundle();
-        eventBundle.putString("match_id", getMatchId);
+        eventBundle.putString("match_id", matchIdText);
 
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         eventBundle.putString("device_id", androidId);
@@ -149,7 +151,7 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
         Fragment fragment;
         // Each branch recolours all four tabs, highlighting the clicked one, then swaps the
         // fragment. A view that is not one of the tabs returns with nothing changed.
-        if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llPlaying)) {
+        if(Objects.equals(view, binding.llPlaying)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
             setTabBackgrounds(R.drawable.ic_cricket_pl_g, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
             // Trims and ignores case as onCreate does, so " test" or "TEST" opens the Test view
@@ -163,21 +165,21 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
             }
             currentFragmentTag = tag;
             fragment = this.currentFragment;
-        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llOdds)) {
+        } else if(Objects.equals(view, binding.llOdds)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite));
             setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_g, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_w);
             currentFragment = new OddsPagerFragment();
             tag = "OddsFragment";
             currentFragmentTag = tag;
             fragment = this.currentFragment;
-        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llLiveline)) {
+        } else if(Objects.equals(view, binding.llLiveline)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green));
             setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_w, R.drawable.ic_live_tv_g);
             currentFragment = new LiveLineFragment();
             tag="LivelineFragment";
             currentFragmentTag = tag;
             fragment = this.currentFragment;
-        } else if(kotlin.jvm.internal.Intrinsics.areEqual((Object) view, (Object) binding.llStats)) {
+        } else if(Objects.equals(view, binding.llStats)) {
             setTabTextColors(ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.colorWhite),ContextCompat.getColor(this, R.color.home_green),ContextCompat.getColor(this, R.color.colorWhite));
             setTabBackgrounds(R.drawable.ic_cricket_pl_w, R.drawable.ic_cricket_od_w, R.drawable.ic_cricket_ground_g, R.drawable.ic_live_tv_w);
             currentFragment = new MatchStatsFragment();
@@ -193,20 +195,20 @@ public final class HomeCustomActivity extends BaseActivity implements View.OnCli
     /**
      * Arguments are in slot order: players, odds, pitch/stats, live line.
      */
-    public final void setTabTextColors(int idc, int odstc, int sntc, int lvc) {
-        binding.icPlayersTxt.setTextColor(idc);
-        binding.icOddsTxt.setTextColor(odstc);
-        binding.icPitchTxt.setTextColor(sntc);
-        binding.icLiveLineTxt.setTextColor(lvc);
+    public final void setTabTextColors(int playersColor, int oddsColor, int statsColor, int liveLineColor) {
+        binding.icPlayersTxt.setTextColor(playersColor);
+        binding.icOddsTxt.setTextColor(oddsColor);
+        binding.icPitchTxt.setTextColor(statsColor);
+        binding.icLiveLineTxt.setTextColor(liveLineColor);
     }
 
     /**
      * Same slot order as setTabTextColors. The stats tab uses the pitch slot.
      */
-    public final void setTabBackgrounds(int pltg, int otg, int tigg, int sttg) {
-        binding.icPlayers.setBackgroundResource(pltg);
-        binding.icOdds.setBackgroundResource(otg);
-        binding.icPitch.setBackgroundResource(tigg);
-        binding.icLiveLine.setBackgroundResource(sttg);
+    public final void setTabBackgrounds(int playersBackground, int oddsBackground, int statsBackground, int liveLineBackground) {
+        binding.icPlayers.setBackgroundResource(playersBackground);
+        binding.icOdds.setBackgroundResource(oddsBackground);
+        binding.icPitch.setBackgroundResource(statsBackground);
+        binding.icLiveLine.setBackgroundResource(liveLineBackground);
     }
 }
