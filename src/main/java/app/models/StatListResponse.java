@@ -40,7 +40,7 @@ public final class StatListResponse {
         @SerializedName("stat3name")
         private String stat3Name;
 
-        public final String getTitle() {
+        public final String getMatchName() {
             return this.matchName;
         }
 

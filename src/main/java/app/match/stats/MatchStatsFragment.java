@@ -66,12 +66,12 @@ public final class MatchStatsFragment extends BaseFragment {
                                 == null ? null : mContext.getApplicationContext());
                         logScreen(appContext, mContext != null ? mContext.getPackageName() : null, "11");
 
-                        String value = HomeCustomActivity.matchId;
+                        String matchId = HomeCustomActivity.matchId;
                         // Unlike the checks above, the next call dereferences context, so mContext
                         // must be non-null by this point.
                         Context context = mContext;
                         Bundle bundle = new Bundle();
-                        bundle.putString("match_id", value);
+                        bundle.putString("match_id", matchId);
                         bundle.putString("device_id",
                                 Settings.Secure.getString(context.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
@@ -166,16 +166,10 @@ public final class MatchStatsFragment extends BaseFragment {
                     statInfo7 == null ? null : statInfo7.getStat3Descr());
         }
 
-        TabPagerBinding binding = fragment.binding;
         // The adapter is set before setupWithViewPager, which takes its tab labels from
         // getPageTitle.
-        binding.viewPager.setAdapter(adapter);
+        fragment.binding.viewPager.setAdapter(adapter);
 
-        TabPagerBinding binding1 = fragment.binding;
-        TabLayout tabLayout = binding1.tabLayout;
-
-        TabPagerBinding binding2 = fragment.binding;
-        ViewPager viewPager = binding2.viewPager;
-        tabLayout.setupWithViewPager(viewPager);
+        fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
     }
 }

@@ -7,14 +7,13 @@ import app.scorecard.databinding.TabPagerBinding;
 
 import com.belnebex.cricscore.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Handles the stats list for MatchStatsFragment. It resets fragment.statsItems, takes the title
@@ -29,13 +28,11 @@ public final class SummaryCallback implements Callback<StatListResponse> {
 
     @Override
     public void onResponse(Call<StatListResponse> call, Response<StatListResponse> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
         try {
             StatListResponse body = response.body();
             StatListResponse.StatInfo firstStat = null;
             // Only a body whose success equals true is used; a null body or false shows api_error.
-            if (Intrinsics.areEqual(body == null ? null : body.getSuccess(), (Object) true)) {
+            if (Objects.equals(body == null ? null : body.getSuccess(), true)) {
                 // Replaced before the emptiness check, so an empty stats list leaves statsItems
                 // empty and tabs unpopulated.
                 this.fragment.statsItems = new ArrayList<>();
@@ -48,10 +45,10 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                     isEmpty = null;
                 }
                 // A body with no stats list throws here, and the catch shows api_error.
-                Intrinsics.checkNotNull(isEmpty);
+                Objects.requireNonNull(isEmpty);
                 if (!isEmpty) {
                     TabPagerBinding binding = this.fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    Objects.requireNonNull(binding);
                     TextView titleView = binding.titleText;
                     StatListResponse titleBody = response.body();
                     ArrayList<StatListResponse.StatInfo> titleStats = titleBody == null ? null : titleBody.getStats();
@@ -60,7 +57,7 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                     // Only index 0 is read, both for the title and for statsItems; later stats are
                     // ignored.
                     if (titleStats != null && (titleStat = titleStats.get(0)) != null) {
-                        title = titleStat.getTitle();
+                        title = titleStat.getMatchName();
                     } else {
                         title = null;
                     }
@@ -96,8 +93,6 @@ public final class SummaryCallback implements Callback<StatListResponse> {
 
     @Override
     public void onFailure(Call<StatListResponse> call, Throwable t) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(t, "t");
         this.fragment.hideLoader();
         MatchStatsFragment matchStatsFragment = this.fragment;
         // A fragment the user has already left shows no message.

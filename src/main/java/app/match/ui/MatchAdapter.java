@@ -23,9 +23,9 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Context context;
     public final ArrayList<Object> matches;
 
-    public MatchAdapter(Context context, ArrayList<Object> arrayList) {
+    public MatchAdapter(Context context, ArrayList<Object> matches) {
         this.context = context;
-        this.matches = arrayList;
+        this.matches = matches;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -15,9 +15,9 @@ public final class MatchRefreshListener implements SwipyRefreshLayout.OnRefreshL
         // Both swipe directions run the same reload, which appends the next page of results
         // whichever way the list is pulled.
         if (direction == SwipyRefreshLayoutDirection.TOP) {
-            MatchResultFragment.reload(this.fragment);
+            MatchResultFragment.loadNextPage(this.fragment);
         } else {
-            MatchResultFragment.reload(this.fragment);
+            MatchResultFragment.loadNextPage(this.fragment);
         }
     }
 }

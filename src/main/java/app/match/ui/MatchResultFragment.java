@@ -49,22 +49,22 @@ public final class MatchResultFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_match_result, container, false);
         // Binds every view of the layout; the id of the first missing one is reported
         int missingId = R.id.linlaHeaderProgress;
-        LinearLayout headerLayout = (LinearLayout) view.findViewById(R.id.linlaHeaderProgress);
+        LinearLayout headerLayout = view.findViewById(R.id.linlaHeaderProgress);
         if (headerLayout != null) {
             missingId = R.id.message;
-            TextView message = (TextView) view.findViewById(R.id.message);
+            TextView message = view.findViewById(R.id.message);
             if (message != null) {
                 missingId = R.id.noDataLy;
-                LinearLayout noDataLy = (LinearLayout) view.findViewById(R.id.noDataLy);
+                LinearLayout noDataLy = view.findViewById(R.id.noDataLy);
                 if (noDataLy != null) {
                     missingId = R.id.progressBar1;
-                    ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+                    ProgressBar progressBar = view.findViewById(R.id.progressBar1);
                     if (progressBar != null) {
                         missingId = R.id.recyclerMatches;
-                        RecyclerView recyclerMatches = (RecyclerView) view.findViewById(R.id.recyclerMatches);
+                        RecyclerView recyclerMatches = view.findViewById(R.id.recyclerMatches);
                         if (recyclerMatches != null) {
                             missingId = R.id.swipeRefreshLayout;
-                            SwipyRefreshLayout swipeRefreshLayout = (SwipyRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+                            SwipyRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
                             if (swipeRefreshLayout != null) {
                                 // The root view is cast to LinearLayout, so the layout's root must
                                 // be a LinearLayout or this throws ClassCastException.
@@ -190,7 +190,7 @@ public final class MatchResultFragment extends BaseFragment {
     /**
      * Loads the page after the last one loaded, e.g. items 11 to 20 after the first page.
      */
-    static void reload(MatchResultFragment fragment) {
+    static void loadNextPage(MatchResultFragment fragment) {
         fragment.currentPage++;
         fragment.loadMatches((fragment.currentPage - 1) * fragment.pageSize + 1, fragment.currentPage * fragment.pageSize);
     }
