@@ -81,7 +81,7 @@ public final class MatchSummary {
         return this.matchOddsId;
     }
 
-    public final String getMatchT() {
+    public final String getMatchType() {
         return this.matchType;
     }
 

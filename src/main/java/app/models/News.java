@@ -2,8 +2,8 @@ package app.models;
 
 import com.google.gson.annotations.SerializedName;
 import common.text.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Every field is final and set only by the constructor to 0 or an empty string. A News built here
@@ -75,25 +75,25 @@ public final class News implements Serializable {
         if (this.id != news.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headline, news.headline)) {
+        if (!Objects.equals(this.headline, news.headline)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shortContent, news.shortContent)) {
+        if (!Objects.equals(this.shortContent, news.shortContent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publishDate, news.publishDate)) {
+        if (!Objects.equals(this.publishDate, news.publishDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topic, news.topic)) {
+        if (!Objects.equals(this.topic, news.topic)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mainContent, news.mainContent)) {
+        if (!Objects.equals(this.mainContent, news.mainContent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, news.category)) {
+        if (!Objects.equals(this.category, news.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, news.image)) {
+        if (!Objects.equals(this.image, news.image)) {
             return false;
         }
         return true;

@@ -58,7 +58,7 @@ public final class ScoreListResponse {
             return this.mrateB;
         }
 
-        public final String getOversions() {
+        public final String getOvers() {
             return this.overs;
         }
 

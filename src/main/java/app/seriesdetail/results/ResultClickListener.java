@@ -30,7 +30,7 @@ public final class ResultClickListener implements View.OnClickListener {
         // Concatenation turns the id into a string; a null id is sent as "null".
         intent.putExtra("MatchId", "" + matchSummary.getMatchId());
         intent.putExtra("MatchType", "Result");
-        intent.putExtra("MatchT", matchSummary.getMatchT());
+        intent.putExtra("MatchT", matchSummary.getMatchType());
         intent.putExtra("MatchOddsId", Intrinsics.stringPlus(matchSummary.getMatchOddsId(), ""));
         intent.putExtra("Match", Intrinsics.stringPlus(matchSummary.getTitle(), ""));
         Context context = resultsAdapter.context;

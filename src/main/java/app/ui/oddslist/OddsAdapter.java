@@ -64,7 +64,7 @@ public final class OddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.binding.battingTeam.setText(matchScore.getBattingTeam());
                 holder.binding.mrateA.setText(matchScore.getMrateA());
                 holder.binding.mrateB.setText(matchScore.getMrateB());
-                holder.binding.oversions.setText(matchScore.getOversions());
+                holder.binding.oversions.setText(matchScore.getOvers());
                 holder.binding.score.setText(matchScore.getScore());
                 String time = String.valueOf(matchScore.getTime());
                 if (time.contains(" ") && time.lastIndexOf(":") > time.indexOf(" ")) {
