@@ -8,19 +8,19 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class FlexibleUpdateListener implements OnSuccessListener<AppUpdateInfo> {
   public final MainActivity activity;
 
-  public final void onSuccess(AppUpdateInfo result) {
-    AppUpdateInfo appUpdateInfo = result;
-    // Proceeds only when updateAvailability() returns 2 and an immediate update is allowed; any
-    // other result is silently ignored.
-    if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+  public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+    // Proceeds only when an update is available and an immediate update is allowed; any other
+    // result is silently ignored.
+    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
       try {
         AppUpdateManager appUpdateManager = activity.appUpdateManager;
         if (appUpdateManager != null) {
-          appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 1);
+          appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, MainActivity.ACTIVITY_UPDATE_REQ_CODE);
         }
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();

@@ -26,14 +26,14 @@ import com.belnebex.core.api.CricketApi;
 import app.cricket.score.databinding.ActivityMainBinding;
 import app.cricket.score.databinding.AppBarBinding;
 import com.belnebex.core.ui.main.ApiCallback;
-import com.belnebex.core.ui.main.BannerClickListener;
-import com.belnebex.core.ui.main.ButtonClickListener;
-import com.belnebex.core.ui.main.CardClickListener;
+import com.belnebex.core.ui.main.HomeTabClickListener;
+import com.belnebex.core.ui.main.ResultTabClickListener;
+import com.belnebex.core.ui.main.UpcomingTabClickListener;
 import com.belnebex.core.ui.main.FlexibleUpdateListener;
 import com.belnebex.core.ui.main.ImmediateUpdateListener;
-import com.belnebex.core.ui.main.SearchClickListener;
-import com.belnebex.core.ui.main.ToolbarClickListener;
-import com.belnebex.core.ui.main.UpdateDialogClickListener;
+import com.belnebex.core.ui.main.MoreTabClickListener;
+import com.belnebex.core.ui.main.NewsTabClickListener;
+import com.belnebex.core.ui.main.DisclaimerClickListener;
 import app.cricket.livematches.adapter.HomeFragment;
 import app.ui.more.MoreFragment;
 import app.news.ui.NewsFragment;
@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 public final class MainActivity extends BaseActivity implements View.OnClickListener, FcmTokenCallback {
 
     private static final int ACTIVITY_UPDATE_NO_CHANGE = Activity.RESULT_OK;
-    private static final int ACTIVITY_UPDATE_REQ_CODE = 1;
+    public static final int ACTIVITY_UPDATE_REQ_CODE = 1;
     public static final int DEFAULT_CODE = 0;
     public ActivityMainBinding binding;
     public Fragment currentFragment;
@@ -265,12 +265,12 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
         }
-        binding.appBar.appBarLayout.setOnClickListener(new UpdateDialogClickListener(this));
-        binding.llMore.setOnClickListener(new SearchClickListener(this));
-        binding.llNews.setOnClickListener(new ToolbarClickListener(this));
-        binding.llResult.setOnClickListener(new ButtonClickListener(this));
-        binding.llHome.setOnClickListener(new BannerClickListener(this));
-        binding.llUpcoming.setOnClickListener(new CardClickListener(this));
+        binding.appBar.appBarLayout.setOnClickListener(new DisclaimerClickListener(this));
+        binding.llMore.setOnClickListener(new MoreTabClickListener(this));
+        binding.llNews.setOnClickListener(new NewsTabClickListener(this));
+        binding.llResult.setOnClickListener(new ResultTabClickListener(this));
+        binding.llHome.setOnClickListener(new HomeTabClickListener(this));
+        binding.llUpcoming.setOnClickListener(new UpcomingTabClickListener(this));
         // The start tab is shown without repainting the tab bar, so its first look comes from the
         // layout; only onClick recolors the tabs.
         showFragment(new HomeFragment(), "MultipleMatchFragment");

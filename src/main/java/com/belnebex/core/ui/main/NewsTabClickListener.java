@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class BannerClickListener implements View.OnClickListener {
+public final class NewsTabClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
-   * No logic of its own; the activity's onClick decides what this view does.
+   * Forwards to MainActivity.onClick, the same handler the other click listeners use.
    */
   public final void onClick(View view) {
     activity.onClick(view);
   }
 
-  public BannerClickListener(MainActivity activity) {
+  public NewsTabClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class ToolbarClickListener implements View.OnClickListener {
+public final class MoreTabClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
-   * Forwards to MainActivity.onClick, the same handler the other click listeners use.
+   * Same delegation as the other listeners; the activity picks the action from the view.
    */
   public final void onClick(View view) {
     activity.onClick(view);
   }
 
-  public ToolbarClickListener(MainActivity activity) {
+  public MoreTabClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class CardClickListener implements View.OnClickListener {
+public final class HomeTabClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
-   * Forwards to the activity's onClick along with the clicked view.
+   * No logic of its own; the activity's onClick decides what this view does.
    */
   public final void onClick(View view) {
     activity.onClick(view);
   }
 
-  public CardClickListener(MainActivity activity) {
+  public HomeTabClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class ButtonClickListener implements View.OnClickListener {
+public final class ResultTabClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
@@ -14,7 +14,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     activity.onClick(view);
   }
 
-  public ButtonClickListener(MainActivity activity) {
+  public ResultTabClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class SearchClickListener implements View.OnClickListener {
+public final class UpcomingTabClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
-   * Same delegation as the other listeners; the activity picks the action from the view.
+   * Forwards to the activity's onClick along with the clicked view.
    */
   public final void onClick(View view) {
     activity.onClick(view);
   }
 
-  public SearchClickListener(MainActivity activity) {
+  public UpcomingTabClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.belnebex.cricscore.ui.main.MainActivity;
 
-public final class UpdateDialogClickListener implements View.OnClickListener {
+public final class DisclaimerClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   /**
    * Shows the disclaimer popup, not an update prompt; each click builds a new dialog.
    */
   public final void onClick(View view) {
-    activity.runOnUiThread((Runnable) (new DisclaimerDialogTask(activity)));
+    activity.runOnUiThread(new DisclaimerDialogTask(activity));
   }
 
-  public UpdateDialogClickListener(MainActivity activity) {
+  public DisclaimerClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }
