@@ -14,9 +14,8 @@ import app.scorecard.databinding.MatchHeaderBinding;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.views.MyCustomTextView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * One row per team standing. The list is kept by reference, so rows added to it elsewhere only
@@ -25,9 +24,9 @@ import java.util.ArrayList;
 public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<PointsResponse.TeamStanding> teams;
 
-    public PointsTableAdapter(Context context, ArrayList<PointsResponse.TeamStanding> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "mArrayList");
-        this.teams = arrayList;
+    public PointsTableAdapter(Context context, ArrayList<PointsResponse.TeamStanding> teams) {
+        Objects.requireNonNull(teams);
+        this.teams = teams;
     }
 
     @Override
@@ -36,15 +35,12 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder this adapter creates is a TeamViewHolder, so this check always passes here.
         if (viewHolder instanceof TeamViewHolder) {
-            Object item = this.teams.get(i);
-            Intrinsics.checkNotNullExpressionValue(item, "mArrayList[position]");
-            PointsResponse.TeamStanding teamStanding = (PointsResponse.TeamStanding) item;
+            PointsResponse.TeamStanding teamStanding = this.teams.get(position);
+            Objects.requireNonNull(teamStanding);
             TeamViewHolder holder = (TeamViewHolder) viewHolder;
-            Intrinsics.checkNotNullParameter(teamStanding, "mData");
             try {
                 // If a getter returns a null reference, String.valueOf shows the text "null"
                 // instead of failing.
@@ -62,42 +58,40 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates adapter_points_table and binds its views, failing on the first missing one
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_points_table, viewGroup, false);
         LinearLayout rootLayout = (LinearLayout) view;
         // missingId is updated before each lookup, so the exception below names the first view
         // that is absent.
         int missingId = R.id.mainLL;
-        LinearLayout mainLL = (LinearLayout) view.findViewById(R.id.mainLL);
+        LinearLayout mainLL = view.findViewById(R.id.mainLL);
         if (mainLL != null) {
             missingId = R.id.teamLoss;
-            MyCustomTextView teamLoss = (MyCustomTextView) view.findViewById(R.id.teamLoss);
+            MyCustomTextView teamLoss = view.findViewById(R.id.teamLoss);
             if (teamLoss != null) {
                 missingId = R.id.teamNRR;
-                MyCustomTextView teamNRR = (MyCustomTextView) view.findViewById(R.id.teamNRR);
+                MyCustomTextView teamNRR = view.findViewById(R.id.teamNRR);
                 if (teamNRR != null) {
                     missingId = R.id.teamName;
-                    MyCustomTextView teamName = (MyCustomTextView) view.findViewById(R.id.teamName);
+                    MyCustomTextView teamName = view.findViewById(R.id.teamName);
                     if (teamName != null) {
                         missingId = R.id.teamNrs;
-                        MyCustomTextView teamNrs = (MyCustomTextView) view.findViewById(R.id.teamNrs);
+                        MyCustomTextView teamNrs = view.findViewById(R.id.teamNrs);
                         if (teamNrs != null) {
                             missingId = R.id.teamPlay;
-                            MyCustomTextView teamPlay = (MyCustomTextView) view.findViewById(R.id.teamPlay);
+                            MyCustomTextView teamPlay = view.findViewById(R.id.teamPlay);
                             if (teamPlay != null) {
                                 missingId = R.id.teamPoints;
-                                MyCustomTextView teamPoints = (MyCustomTextView) view.findViewById(R.id.teamPoints);
+                                MyCustomTextView teamPoints = view.findViewById(R.id.teamPoints);
                                 if (teamPoints != null) {
                                     missingId = R.id.teamWins;
-                                    MyCustomTextView teamWins = (MyCustomTextView) view.findViewById(R.id.teamWins);
+                                    MyCustomTextView teamWins = view.findViewById(R.id.teamWins);
                                     if (teamWins != null) {
                                         // The root layout fills both of the first two binding
                                         // slots.
                                         MatchHeaderBinding binding = new MatchHeaderBinding(rootLayout, rootLayout, mainLL,
                                                 teamLoss, teamNRR, teamName, teamNrs, teamPlay, teamPoints, teamWins);
-                                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
                                         return new TeamViewHolder(binding);
                                     }
                                 }
@@ -114,11 +108,9 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class TeamViewHolder extends RecyclerView.ViewHolder {
         public final MatchHeaderBinding binding;
 
-        public TeamViewHolder(MatchHeaderBinding matchHeaderBinding) {
-            super(matchHeaderBinding.root);
-            Intrinsics.checkNotNullParameter(PointsTableAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(matchHeaderBinding, "binding");
-            this.binding = matchHeaderBinding;
+        public TeamViewHolder(MatchHeaderBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 }

@@ -3,13 +3,11 @@ package app.seriesdetail.pointstable;
 import android.view.View;
 
 import app.models.PointsResponse;
-import app.scorecard.databinding.RefreshRecyclerBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,25 +19,18 @@ import retrofit2.Response;
 public final class PointsTableCallback implements Callback<PointsResponse> {
     public final PointsTableFragment fragment;
 
-    public PointsTableCallback(PointsTableFragment pointsTableFragment) {
-        this.fragment = pointsTableFragment;
+    public PointsTableCallback(PointsTableFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onFailure(Call<PointsResponse> call, Throwable th) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
-        PointsTableFragment pointsTableFragment = this.fragment;
-        RefreshRecyclerBinding binding = pointsTableFragment.binding;
-        Intrinsics.checkNotNull(binding);
-        pointsTableFragment.hideRefreshing(binding.refreshLayout);
+    public void onFailure(Call<PointsResponse> call, Throwable t) {
+        this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
     }
 
     @Override
     public void onResponse(Call<PointsResponse> call, Response<PointsResponse> response) {
         boolean isEmpty;
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
         try {
             PointsResponse body = response.body();
             Collection<PointsResponse.TeamStanding> collection;
@@ -56,17 +47,13 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
             }
             if (isEmpty) {
                 // On empty data noDataLayout is shown and the list is hidden.
-                RefreshRecyclerBinding contentBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(contentBinding);
-                contentBinding.noDataLayout.setVisibility(View.VISIBLE);
-                RefreshRecyclerBinding refreshBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(refreshBinding);
-                refreshBinding.refreshLayout.setVisibility(View.GONE);
+                this.fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
+                this.fragment.binding.refreshLayout.setVisibility(View.GONE);
             } else {
                 ArrayList<PointsResponse.TeamStanding> teams = this.fragment.teams;
                 PointsResponse pointsBody = response.body();
                 List<PointsResponse.TeamStanding> points = pointsBody == null ? null : pointsBody.getPoints();
-                Intrinsics.checkNotNull(points);
+                Objects.requireNonNull(points);
                 // Rows are appended, never cleared here. A second successful response adds its
                 // teams after the first.
                 teams.addAll(points);
@@ -76,25 +63,14 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                RefreshRecyclerBinding contentBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(contentBinding);
-                // 8 is View.GONE and 0 is View.VISIBLE: the list is shown and noDataLayout
-                // hidden, the reverse of the empty case.
-                contentBinding.noDataLayout.setVisibility(8);
-                RefreshRecyclerBinding refreshBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(refreshBinding);
-                refreshBinding.refreshLayout.setVisibility(0);
+                // The list is shown and noDataLayout hidden, the reverse of the empty case.
+                this.fragment.binding.noDataLayout.setVisibility(View.GONE);
+                this.fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
             }
-            PointsTableFragment pointsTableFragment = this.fragment;
-            RefreshRecyclerBinding binding = pointsTableFragment.binding;
-            Intrinsics.checkNotNull(binding);
-            pointsTableFragment.hideRefreshing(binding.refreshLayout);
+            this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
         } catch (Exception e) {
             e.printStackTrace();
-            PointsTableFragment pointsTableFragment = this.fragment;
-            RefreshRecyclerBinding binding = pointsTableFragment.binding;
-            Intrinsics.checkNotNull(binding);
-            pointsTableFragment.hideRefreshing(binding.refreshLayout);
+            this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
         }
     }
 }

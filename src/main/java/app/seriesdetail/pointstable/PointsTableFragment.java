@@ -18,8 +18,6 @@ import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 import com.belnebex.cricscore.ui.seriesDetail.SeriesDetailActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -36,34 +34,29 @@ public final class PointsTableFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates fragment_points_table and binds its views, failing on the first missing one
         View view = layoutInflater.inflate(R.layout.fragment_points_table, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view
         // that is absent.
         int missingId = R.id.mainLL;
-        LinearLayout mainLL = (LinearLayout) view.findViewById(R.id.mainLL);
+        LinearLayout mainLL = view.findViewById(R.id.mainLL);
         if (mainLL != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.noDataLy;
-            LinearLayout noDataLy = (LinearLayout) view.findViewById(R.id.noDataLy);
+            LinearLayout noDataLy = view.findViewById(R.id.noDataLy);
             if (noDataLy != null) {
                 missingId = R.id.recyclerMatches;
-                RecyclerView recyclerMatches = (RecyclerView) view.findViewById(R.id.recyclerMatches);
+                RecyclerView recyclerMatches = view.findViewById(R.id.recyclerMatches);
                 if (recyclerMatches != null) {
                     missingId = R.id.swipeRefreshLayout;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+                    SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
                     if (swipeRefreshLayout != null) {
                         // The root layout fills both the first and third binding slots.
                         this.binding = new RefreshRecyclerBinding(rootLayout, mainLL, rootLayout, noDataLy,
                                 recyclerMatches, swipeRefreshLayout);
                         // If mContext is null, the package name argument is null.
                         logScreen(String.valueOf(mContext), mContext == null ? null : mContext.getPackageName(), "20");
-                        RefreshRecyclerBinding createdBinding = this.binding;
-                        Intrinsics.checkNotNull(createdBinding);
-                        LinearLayout root = createdBinding.root;
-                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        return root;
+                        return this.binding.root;
                     }
                 }
             }
@@ -74,41 +67,26 @@ public final class PointsTableFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        RefreshRecyclerBinding managerBinding = this.binding;
-        Intrinsics.checkNotNull(managerBinding);
-        managerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RefreshRecyclerBinding animatorBinding = this.binding;
-        Intrinsics.checkNotNull(animatorBinding);
-        animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter wraps the same teams list the callback appends to, and must exist before the
         // request is sent.
         this.adapter = new PointsTableAdapter(getActivity(), this.teams);
-        RefreshRecyclerBinding adapterBinding = this.binding;
-        Intrinsics.checkNotNull(adapterBinding);
-        adapterBinding.recyclerView.setAdapter(this.adapter);
-        RefreshRecyclerBinding refreshingBinding = this.binding;
-        Intrinsics.checkNotNull(refreshingBinding);
-        refreshingBinding.refreshLayout.setRefreshing(false);
-        RefreshRecyclerBinding enabledBinding = this.binding;
-        Intrinsics.checkNotNull(enabledBinding);
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.refreshLayout.setRefreshing(false);
         // Swipe-to-refresh is disabled. refreshLayout is only passed to showRefreshing and
         // hideRefreshing.
-        enabledBinding.refreshLayout.setEnabled(false);
-        RefreshRecyclerBinding colorBinding = this.binding;
-        Intrinsics.checkNotNull(colorBinding);
-        colorBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+        binding.refreshLayout.setEnabled(false);
+        binding.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
         try {
             // Without a network nothing is requested and no loading is shown, so the list stays
             // empty.
             if (isNetworkAvailable()) {
-                RefreshRecyclerBinding loadingBinding = this.binding;
-                Intrinsics.checkNotNull(loadingBinding);
-                showRefreshing(loadingBinding.refreshLayout);
-                HashMap<String, String> hashMap = new HashMap<>();
+                showRefreshing(binding.refreshLayout);
+                HashMap<String, String> params = new HashMap<>();
                 // A null series id is sent as the text "null".
-                hashMap.put("seriesid", Intrinsics.stringPlus("", SeriesDetailActivity.q));
-                getApiService(baseURL()).getPointsTable(hashMap).enqueue(new PointsTableCallback(this));
+                params.put("seriesid", "" + SeriesDetailActivity.seriesId);
+                getApiService(baseURL()).getPointsTable(params).enqueue(new PointsTableCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,9 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.belnebex.cricscore.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Lists match summaries. Images are loaded from imageBaseUrl plus each team's image name.
@@ -30,11 +29,11 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList<Object> items;
     public final String imageBaseUrl;
 
-    public ResultsAdapter(Context context2, ArrayList<Object> arrayList, String str) {
-        Intrinsics.checkNotNullParameter(arrayList, "mArrayList");
-        this.context = context2;
-        this.items = arrayList;
-        this.imageBaseUrl = str;
+    public ResultsAdapter(Context context, ArrayList<Object> items, String imageBaseUrl) {
+        Objects.requireNonNull(items);
+        this.context = context;
+        this.items = items;
+        this.imageBaseUrl = imageBaseUrl;
     }
 
     @Override
@@ -43,13 +42,12 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ResultViewHolder) {
             // This cast is outside the try, so a non-MatchSummary element throws here.
-            MatchSummary matchSummary = (MatchSummary) this.items.get(i);
+            MatchSummary matchSummary = (MatchSummary) this.items.get(position);
             ResultViewHolder holder = (ResultViewHolder) viewHolder;
-            Intrinsics.checkNotNullParameter(matchSummary, "mData");
+            Objects.requireNonNull(matchSummary);
             try {
                 holder.binding.titleText.setText(matchSummary.getTitle());
                 holder.binding.venueText.setText(matchSummary.getVenue());
@@ -59,22 +57,16 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // With no image name the row's earlier load is cleared, so a recycled row does not
                 // keep the image it showed before.
                 if (matchSummary.getTeamAImage() != null) {
-                    RequestOptions centerInside = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
-                    Intrinsics.checkNotNullExpressionValue(centerInside, "RequestOptions()\n                        .placeholder(R.drawable.noti_icon).centerInside()\n                        .error(R.drawable.noti_icon)");
-                    Context imageContext = this.context;
-                    Intrinsics.checkNotNull(imageContext);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
                     // The URL is plain concatenation: base "img/" and name "a.png" give
                     // "img/a.png". A null base becomes "null".
-                    Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamAImage())).apply(centerInside).into(holder.binding.teamAImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + matchSummary.getTeamAImage()).apply(options).into(holder.binding.teamAImage);
                 } else {
                     Glide.with(this.context).clear(holder.binding.teamAImage);
                 }
                 if (matchSummary.getTeamBImage() != null) {
-                    RequestOptions centerInside2 = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
-                    Intrinsics.checkNotNullExpressionValue(centerInside2, "RequestOptions()\n                        .placeholder(R.drawable.noti_icon).centerInside()\n                        .error(R.drawable.noti_icon)");
-                    Context imageContext = this.context;
-                    Intrinsics.checkNotNull(imageContext);
-                    Glide.with(imageContext).load(Intrinsics.stringPlus(this.imageBaseUrl, matchSummary.getTeamBImage())).apply(centerInside2).into(holder.binding.teamBImage);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
+                    Glide.with(this.context).load(this.imageBaseUrl + matchSummary.getTeamBImage()).apply(options).into(holder.binding.teamBImage);
                 } else {
                     Glide.with(this.context).clear(holder.binding.teamBImage);
                 }
@@ -95,21 +87,17 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemResultBinding binding = ItemResultBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new ResultViewHolder(binding);
     }
 
     public final class ResultViewHolder extends RecyclerView.ViewHolder {
         public final ItemResultBinding binding;
 
-        public ResultViewHolder(ItemResultBinding itemResultBinding) {
-            super(itemResultBinding.getRoot());
-            Intrinsics.checkNotNullParameter(ResultsAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(itemResultBinding, "binding");
-            this.binding = itemResultBinding;
+        public ResultViewHolder(ItemResultBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.models.MatchSummary;
-import app.scorecard.databinding.FragmentResultsBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,41 +19,29 @@ import retrofit2.Response;
 public final class ResultsCallback implements Callback<ArrayList<MatchSummary>> {
     public final ResultsFragment fragment;
 
-    public ResultsCallback(ResultsFragment resultsFragment) {
-        this.fragment = resultsFragment;
+    public ResultsCallback(ResultsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onFailure(Call<ArrayList<MatchSummary>> call, Throwable th) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
-        ResultsFragment resultsFragment = this.fragment;
-        FragmentResultsBinding binding = resultsFragment.binding;
-        Intrinsics.checkNotNull(binding);
-        resultsFragment.hideRefreshing(binding.refreshLayout);
+    public void onFailure(Call<ArrayList<MatchSummary>> call, Throwable t) {
+        this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
     }
 
     @Override
     public void onResponse(Call<ArrayList<MatchSummary>> call, Response<ArrayList<MatchSummary>> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
         try {
             ArrayList<MatchSummary> body = response.body();
             // A null body throws here. The catch below then only hides the loading indicator.
-            Intrinsics.checkNotNull(body);
+            Objects.requireNonNull(body);
             if (body.size() > 0) {
                 // A non-empty response replaces the old matches rather than adding to them.
                 this.fragment.matches.clear();
-                ArrayList<MatchSummary> countBody = response.body();
-                Intrinsics.checkNotNull(countBody);
-                int lastIndex = countBody.size() - 1;
+                int lastIndex = body.size() - 1;
                 if (lastIndex >= 0) {
                     int i = 0;
                     do {
-                        ArrayList<Object> matches = this.fragment.matches;
-                        ArrayList<MatchSummary> itemBody = response.body();
-                        Intrinsics.checkNotNull(itemBody);
-                        matches.add(itemBody.get(i));
+                        this.fragment.matches.add(body.get(i));
                         i++;
                     } while (i <= lastIndex);
                 }
@@ -63,47 +49,27 @@ public final class ResultsCallback implements Callback<ArrayList<MatchSummary>> 
                     // A new adapter is built for each response, wrapping the fragment's matches
                     // list. teamURL supplies the image base.
                     this.fragment.adapter = new ResultsAdapter(this.fragment.getActivity(), this.fragment.matches, this.fragment.teamURL());
-                    FragmentResultsBinding adapterBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(adapterBinding);
-                    adapterBinding.recyclerView.setAdapter(this.fragment.adapter);
+                    this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
                     RecyclerView.Adapter adapter = this.fragment.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    FragmentResultsBinding noDataBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(noDataBinding);
-                    noDataBinding.noDataLayout.setVisibility(View.GONE);
-                    FragmentResultsBinding refreshBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(refreshBinding);
-                    refreshBinding.refreshLayout.setVisibility(View.VISIBLE);
+                    this.fragment.binding.noDataLayout.setVisibility(View.GONE);
+                    this.fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
                 } else {
-                    FragmentResultsBinding noDataBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(noDataBinding);
-                    noDataBinding.noDataLayout.setVisibility(View.VISIBLE);
-                    FragmentResultsBinding refreshBinding = this.fragment.binding;
-                    Intrinsics.checkNotNull(refreshBinding);
-                    refreshBinding.refreshLayout.setVisibility(View.GONE);
+                    this.fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
+                    this.fragment.binding.refreshLayout.setVisibility(View.GONE);
                 }
             } else {
                 // An empty response keeps the old matches in the list but hides the list and shows
                 // the no-data layout.
-                FragmentResultsBinding noDataBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(noDataBinding);
-                noDataBinding.noDataLayout.setVisibility(View.VISIBLE);
-                FragmentResultsBinding refreshBinding = this.fragment.binding;
-                Intrinsics.checkNotNull(refreshBinding);
-                refreshBinding.refreshLayout.setVisibility(View.GONE);
+                this.fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
+                this.fragment.binding.refreshLayout.setVisibility(View.GONE);
             }
-            ResultsFragment resultsFragment = this.fragment;
-            FragmentResultsBinding binding = resultsFragment.binding;
-            Intrinsics.checkNotNull(binding);
-            resultsFragment.hideRefreshing(binding.refreshLayout);
+            this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
         } catch (Exception e) {
             e.printStackTrace();
-            ResultsFragment resultsFragment = this.fragment;
-            FragmentResultsBinding binding = resultsFragment.binding;
-            Intrinsics.checkNotNull(binding);
-            resultsFragment.hideRefreshing(binding.refreshLayout);
+            this.fragment.hideRefreshing(this.fragment.binding.refreshLayout);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.seriesdetail.results.ResultsFragment;
 
 import com.belnebex.cricscore.ui.base.BaseFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Two-page pager for a series. getCount, getPageTitle and getItem must agree on the same page
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeriesPagerAdapter extends FragmentStatePagerAdapter {
     public SeriesPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        Intrinsics.checkNotNull(fragmentManager);
+        Objects.requireNonNull(fragmentManager);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SeriesPagerAdapter extends FragmentStatePagerAdapter {
             baseFragment = new PointsTableFragment();
         }
         // Fails with a NullPointerException for any index other than 0 or 1.
-        Intrinsics.checkNotNull(baseFragment);
+        Objects.requireNonNull(baseFragment);
         return baseFragment;
     }
 }

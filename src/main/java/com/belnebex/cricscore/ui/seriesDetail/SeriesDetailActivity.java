@@ -13,20 +13,20 @@ import com.belnebex.cricscore.ui.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * One series: a Fixture tab and a Points Table tab. Both pages read the series id from q.
+ * One series: a Fixture tab and a Points Table tab. Both pages read the series id from seriesId.
  */
 public final class SeriesDetailActivity extends BaseActivity {
     /**
      * Id of the series on show (the "SeriesId" extra), sent as "seriesid" by ResultsFragment and
      * PointsTableFragment. Static, so the most recently created screen sets it for the process.
      */
-    public static Object q;
+    public static Object seriesId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_detail);
-        q = getIntent().getStringExtra("SeriesId");
+        seriesId = getIntent().getStringExtra("SeriesId");
 
         setupBackToolbar(findViewById(R.id.toolbar), new FinishClickListener(this));
         TextView title = findViewById(R.id.title);
