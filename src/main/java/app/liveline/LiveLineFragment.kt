@@ -101,7 +101,7 @@ class LiveLineFragment : BaseFragment() {
         if (isNetworkAvailable) {
             val params = HashMap<String, String>()
             params["MatchId"] = "${HomeCustomActivity.matchOddsId}"
-            val call = getApiService(baseURL1()).getLiveLineMatch(params)
+            val call = getApiService(liveURL()).getLiveLineMatch(params)
             call.enqueue(object : Callback<ArrayList<JsonPayload>> {
                 override fun onFailure(call: Call<ArrayList<JsonPayload>>, t: Throwable) {
                     hideRefreshing(binding.swipeRefreshLayout)
@@ -165,7 +165,7 @@ class LiveLineFragment : BaseFragment() {
                                 }
                             }
 
-                            if (binding.textView413.text != null && "${scoreModel?.score}".isNotEmpty()) {
+                            if (binding.scoreText.text != null && "${scoreModel?.score}".isNotEmpty()) {
                                 binding.score.text = scoreModel?.wicketA
                                 binding.scoreb.text = scoreModel?.wicketB
                                 binding.overs.text = scoreModel?.oversA
@@ -254,9 +254,9 @@ class LiveLineFragment : BaseFragment() {
                                     if (overs.split(",".toRegex()).toTypedArray().size == 2) {
                                         binding.strikerruns.text = overs.split(",".toRegex()).toTypedArray()[1]
                                     }
-                                    binding.cardView2222.visibility = View.VISIBLE
+                                    binding.batsmenLayout.visibility = View.VISIBLE
                                 } else {
-                                    binding.cardView2222.visibility = View.GONE
+                                    binding.batsmenLayout.visibility = View.GONE
                                 }
                             }
                             val extras = ("${scoreModel?.oversB}").substring(("${scoreModel?.oversB}").indexOf("|") + 1)
@@ -368,18 +368,18 @@ class LiveLineFragment : BaseFragment() {
 
     private fun setupListeners() {
 
-        binding.textView413.movementMethod = ScrollingMovementMethod()
+        binding.scoreText.movementMethod = ScrollingMovementMethod()
 
         // Touching the outer scroll view lets parents intercept again. Returning false keeps
         // normal touch handling.
         binding.scrollView.setOnTouchListener { v, event ->
-            binding.textView413.parent.requestDisallowInterceptTouchEvent(false)
+            binding.scoreText.parent.requestDisallowInterceptTouchEvent(false)
             false
         }
 
         // While the score text is touched, parents may not steal the gesture, so the text can
         // scroll within itself.
-        binding.textView413.setOnTouchListener { v, event ->
+        binding.scoreText.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
@@ -501,7 +501,7 @@ class LiveLineFragment : BaseFragment() {
     }
 
     private fun updateScore(scoreModel: ScoreData?, animated: Boolean) {
-        binding.textView413.text = scoreModel?.score
+        binding.scoreText.text = scoreModel?.score
         binding.teama.text = scoreModel?.teamA
         binding.teamb.text = scoreModel?.teamB
         // Parts are split on "-". "1-4-0-w-6-2" fills all six cells. Fewer parts leave the
@@ -533,12 +533,12 @@ class LiveLineFragment : BaseFragment() {
                 if (blinkAnimation == null)
                     return
                 blinkAnimation?.interpolator = ShakeInterpolator(.2, 20.0)
-                binding.textView413.startAnimation(blinkAnimation)
+                binding.scoreText.startAnimation(blinkAnimation)
                 speakScore(scoreModel?.score)
             } else {
                 if (blinkAnimation == null)
                     return
-                binding.textView413.clearAnimation()
+                binding.scoreText.clearAnimation()
             }
         }
     }
@@ -547,7 +547,7 @@ class LiveLineFragment : BaseFragment() {
      * Whether this blinks and speaks depends on animateOnSet, which this class never sets itself.
      */
     fun updateLiveScore(scoreModel: MatchInfo) {
-        binding.textView413.text = scoreModel.score
+        binding.scoreText.text = scoreModel.score
         binding.teama.text = scoreModel.teamA
         binding.teamb.text = scoreModel.teamB
         if (scoreModel.last6Balls != null || !TextUtils.isEmpty(scoreModel.last6Balls)) {
@@ -571,13 +571,13 @@ class LiveLineFragment : BaseFragment() {
             if (blinkAnimation == null)
                 return
             blinkAnimation?.interpolator = ShakeInterpolator(.2, 20.0)
-            binding.textView413.startAnimation(blinkAnimation)
+            binding.scoreText.startAnimation(blinkAnimation)
 
             speakScore(scoreModel.score)
         } else {
             if (blinkAnimation == null)
                 return
-            binding.textView413.clearAnimation()
+            binding.scoreText.clearAnimation()
         }
     }
 

@@ -18,11 +18,11 @@ public final class LiveLineTouchAllowListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FragmentLivelineBinding binding = fragment.binding;
         // The binding must exist here; the next line throws once it has been cleared.
-        ViewParent parent = binding.textView413.getParent();
+        ViewParent parent = binding.scoreText.getParent();
         if (parent == null) {
             return false;
         }
-        // Lets ancestors of textView413 intercept the gesture again. Returning false keeps the
+        // Lets ancestors of scoreText intercept the gesture again. Returning false keeps the
         // event available to the view.
         parent.requestDisallowInterceptTouchEvent(false);
         return false;

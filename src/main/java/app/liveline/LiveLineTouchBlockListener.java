@@ -17,11 +17,11 @@ public final class LiveLineTouchBlockListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FragmentLivelineBinding binding = fragment.binding;
-        ViewParent parent = binding.textView413.getParent();
+        ViewParent parent = binding.scoreText.getParent();
         if (parent == null) {
             return false;
         }
-        // Stops ancestors of textView413 from intercepting, so the gesture stays with this view.
+        // Stops ancestors of scoreText from intercepting, so the gesture stays with this view.
         // The allow listener undoes this.
         parent.requestDisallowInterceptTouchEvent(true);
         return false;

@@ -44,7 +44,7 @@ public class LiveLineFragmentTest {
         ActivityController<HomeCustomActivity> match = open("101", "Live", "T20");
         LiveLineFragment fragment = fragment(match);
         FragmentLivelineBinding b = fragment.binding;
-        StubServer.idleUntil(() -> b.textView413.getText().toString().equals("2"));
+        StubServer.idleUntil(() -> b.scoreText.getText().toString().equals("2"));
         assertTexts(b.strikerbatsman, "Daryl Mitchell", b.batsman, "Glenn Phillips", b.strikerruns, "31",
                 b.strikerballs, "20", b.nonstrikerruns, "22", b.nonstrikerballs, "18", b.srStriker, "155", b.srOther, "122", b.striker4s, "3",
                 b.nonstrikerSix, "1", b.score, "110/3", b.scoreb, "165/6", b.overs, "14.0", b.ccRR, "C.R.R : 7.85",
@@ -60,7 +60,7 @@ public class LiveLineFragmentTest {
         // pushes come in order: 201's is passed over before 101's sets the first three balls
         StubServer.score("{\"MatchId\":201,\"score\":\"9\",\"Last6Balls\":\"1-1-1-1-1-1\"}");
         StubServer.score("{\"MatchId\":101,\"score\":\"6\",\"Last6Balls\":\"4-0-W\"}");
-        StubServer.idleUntil(() -> b.textView413.getText().toString().equals("6"));
+        StubServer.idleUntil(() -> b.scoreText.getText().toString().equals("6"));
         assertTexts(b.teama, "NZ", b.textThirdballScore, "w", b.textSixthballScore, "2");
         match.pause().stop().destroy();
         StubServer.idleUntil(() -> !socket.connected());

@@ -15,7 +15,8 @@ import com.belnebex.cricscore.R;
 
 /**
  * Binding of R.layout.fragment_liveline, the Live Line screen. Each field is the view whose id has
- * the same name; the ids keep the capitals the screen code uses (TestTeamA, RRR, Speaker).
+ * the same name, except scoreText (id textView413) and batsmenLayout (id cardView2222); the ids
+ * keep the capitals the screen code uses (TestTeamA, RRR, Speaker).
  */
 public final class FragmentLivelineBinding {
     private final LinearLayout root;
@@ -28,7 +29,7 @@ public final class FragmentLivelineBinding {
     public final ImageView imgTeamB;
     public final TextView teamb;
     public final TextView scoreb;
-    public final TextView textView413;
+    public final TextView scoreText;
     public final CheckBox Speaker;
     public final TextView ccRR;
     public final TextView RRR;
@@ -40,7 +41,7 @@ public final class FragmentLivelineBinding {
     public final TextView textFourthballScore;
     public final TextView textFifthballScore;
     public final TextView textSixthballScore;
-    public final LinearLayout cardView2222;
+    public final LinearLayout batsmenLayout;
     public final TextView strikerbatsman;
     public final TextView strikerruns;
     public final TextView strikerballs;
@@ -77,10 +78,10 @@ public final class FragmentLivelineBinding {
     public FragmentLivelineBinding(LinearLayout root, SwipeRefreshLayout swipeRefreshLayout,
             ScrollView scrollView, ImageView imgTeamA, TextView teama, TextView score,
             TextView overs, ImageView imgTeamB, TextView teamb, TextView scoreb,
-            TextView textView413, CheckBox Speaker, TextView ccRR, TextView RRR, TextView target,
+            TextView scoreText, CheckBox Speaker, TextView ccRR, TextView RRR, TextView target,
             LinearLayout layout6Balls, TextView textFirstballScore, TextView textSecondballScore,
             TextView textThirdballScore, TextView textFourthballScore, TextView textFifthballScore,
-            TextView textSixthballScore, LinearLayout cardView2222, TextView strikerbatsman,
+            TextView textSixthballScore, LinearLayout batsmenLayout, TextView strikerbatsman,
             TextView strikerruns, TextView strikerballs, TextView striker4s, TextView strikerSix,
             TextView srStriker, TextView batsman, TextView nonstrikerruns, TextView nonstrikerballs,
             TextView nonstriker4s, TextView nonstrikerSix, TextView srOther, TextView bowlerstatus,
@@ -99,7 +100,7 @@ public final class FragmentLivelineBinding {
         this.imgTeamB = imgTeamB;
         this.teamb = teamb;
         this.scoreb = scoreb;
-        this.textView413 = textView413;
+        this.scoreText = scoreText;
         this.Speaker = Speaker;
         this.ccRR = ccRR;
         this.RRR = RRR;
@@ -111,7 +112,7 @@ public final class FragmentLivelineBinding {
         this.textFourthballScore = textFourthballScore;
         this.textFifthballScore = textFifthballScore;
         this.textSixthballScore = textSixthballScore;
-        this.cardView2222 = cardView2222;
+        this.batsmenLayout = batsmenLayout;
         this.strikerbatsman = strikerbatsman;
         this.strikerruns = strikerruns;
         this.strikerballs = strikerballs;
@@ -151,7 +152,7 @@ public final class FragmentLivelineBinding {
     }
 
     /**
-     * Looks every view up by the id of the same name. Arguments are evaluated in order, so a
+     * Looks every view up by its id (see the class comment). Arguments are evaluated in order, so a
      * missing view fails with the name of the first one absent; a root that is not a
      * LinearLayout fails with ClassCastException.
      */

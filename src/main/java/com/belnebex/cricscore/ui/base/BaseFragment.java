@@ -41,7 +41,7 @@ public class BaseFragment extends Fragment {
         return ServerAddress.resolve("https://scores.example/api/");
     }
 
-    public String baseURL1() {
+    public String liveURL() {
         return ServerAddress.resolve("https://live.scores.example/api/");
     }
 
