@@ -19,13 +19,9 @@ import app.models.News;
 import app.scorecard.databinding.ScoreBannerBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.gif.GifOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.views.MyCustomTextView;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -48,44 +44,40 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final class NewsViewHolder extends RecyclerView.ViewHolder {
         public final ScoreBannerBinding binding;
 
-        public NewsViewHolder(ScoreBannerBinding scoreBannerBinding) {
-            super(scoreBannerBinding.root);
-            Intrinsics.checkNotNullParameter(NewsAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(scoreBannerBinding, "binding");
-            this.binding = scoreBannerBinding;
+        public NewsViewHolder(ScoreBannerBinding binding) {
+            super(binding.root);
+            this.binding = binding;
             // One listener is attached when the holder is created, so rebinding a recycled holder
             // never adds more.
-            scoreBannerBinding.contentLayout.setOnClickListener(new NewsItemClickListener(NewsAdapter.this, this));
+            binding.contentLayout.setOnClickListener(new NewsItemClickListener(NewsAdapter.this, this));
         }
     }
 
     public interface OnNewsClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 
-    public NewsAdapter(Context context, ArrayList<News> arrayList, OnNewsClickListener onNewsClickListener, boolean limitToThree) {
-        Intrinsics.checkNotNullParameter(context, "mContext");
-        Intrinsics.checkNotNullParameter(arrayList, "mArrayList");
-        Intrinsics.checkNotNullParameter(onNewsClickListener, "callback");
+    public NewsAdapter(Context context, ArrayList<News> items, OnNewsClickListener clickListener, boolean limitToThree) {
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(items);
+        Objects.requireNonNull(clickListener);
         this.context = context;
-        this.items = arrayList;
-        this.clickListener = onNewsClickListener;
+        this.items = items;
+        this.clickListener = clickListener;
         this.limitToThree = limitToThree;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Spanned fromHtml;
         TextView textView;
-        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left untouched.
         if (holder instanceof NewsViewHolder) {
-            News news = this.items.get(i);
+            News news = this.items.get(position);
             // A null entry skips binding, so a recycled holder keeps showing the previous item's
             // content.
             if (news != null) {
                 NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
-                Intrinsics.checkNotNullParameter(news, "mData");
                 newsViewHolder.binding.txtHeadLine.setText(news.getHeadline());
                 newsViewHolder.binding.txtDescription.setText(news.getShortContent());
                 // The main content is first set as plain text, then replaced by its parsed HTML,
@@ -93,9 +85,9 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 newsViewHolder.binding.txtTitle.setText(news.getMainContent());
                 // The flag-taking fromHtml overload exists only from API 24; older versions use
                 // the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     textView = newsViewHolder.binding.txtTitle;
-                    fromHtml = Html.fromHtml(news.getMainContent(), 63);
+                    fromHtml = Html.fromHtml(news.getMainContent(), Html.FROM_HTML_MODE_COMPACT);
                 } else {
                     textView = newsViewHolder.binding.txtTitle;
                     fromHtml = Html.fromHtml(news.getMainContent());
@@ -105,13 +97,9 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 try {
                     // While loading, the launcher icon is shown, and it stays if the image load
                     // fails.
-                    BaseRequestOptions<?> baseOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
-                    Objects.requireNonNull(baseOptions);
+                    RequestOptions baseOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
                     // Turning GIF animation off means animated images show a single frame.
-                    BaseRequestOptions<?> animationDisabled = baseOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
-                    Intrinsics.checkNotNullExpressionValue(animationDisabled,
-                            "RequestOptions()\n                        .placeholder(R.mipmap.ic_launcher)\n                        .error(R.mipmap.ic_launcher)\n                        .dontAnimate()");
-                    RequestOptions options = (RequestOptions) animationDisabled;
+                    RequestOptions options = baseOptions.dontAnimate();
                     // Loading runs against the adapter's context, not the item view's context.
                     Glide.with(context).load(news.getImage()).apply(options).into(newsViewHolder.binding.imgNews);
                 } catch (Exception e) {
@@ -123,8 +111,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news, viewGroup, false);
         // Binds the item views by hand; the id of the first missing view is reported
         int missingId = R.id.guideline3;
@@ -150,9 +137,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             if (txtTitle != null) {
                                 // The root view fills two slots of the binding: its root and its
                                 // content layout.
-                                ScoreBannerBinding inflate = new ScoreBannerBinding(layout, guideline, imgNews, layout, txtDates, txtDescription, txtHeadLine, txtTitle);
-                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context), parent, false)");
-                                return new NewsViewHolder(inflate);
+                                ScoreBannerBinding binding = new ScoreBannerBinding(layout, guideline, imgNews, layout, txtDates, txtDescription, txtHeadLine, txtTitle);
+                                return new NewsViewHolder(binding);
                             }
                         }
                     }

@@ -102,7 +102,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         }
                         RefreshListBinding refreshListBinding = this.binding;
                         Objects.requireNonNull(refreshListBinding);
-                        // progressLayout is shown here and set to GONE (8) on every completion path
+                        // progressLayout is shown here and set to GONE on every completion path
                         // of loadNews, on success and on failure.
                         refreshListBinding.progressLayout.setVisibility(View.VISIBLE);
                         FragmentActivity activity = getActivity();
@@ -156,9 +156,9 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     @Override // app.news.ui.NewsAdapter.OnNewsClickListener
     public void onItemClick(int position) {
         News news;
-        // -1 is RecyclerView's no-position value, and null entries are ignored. Any other index
+        // NO_POSITION and null entries are ignored. Any other index
         // outside the list throws from ArrayList.get.
-        if (position == -1 || (news = this.newsList.get(position)) == null) {
+        if (position == RecyclerView.NO_POSITION || (news = this.newsList.get(position)) == null) {
             return;
         }
         Context context = this.mContext;
@@ -188,7 +188,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
                             RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                             Objects.requireNonNull(refreshListBinding2);
-                            refreshListBinding2.progressLayout.setVisibility(8);
+                            refreshListBinding2.progressLayout.setVisibility(View.GONE);
                             NewsFragment newsFragment = NewsFragment.this;
                             RefreshListBinding refreshListBinding3 = newsFragment.binding;
                             Objects.requireNonNull(refreshListBinding3);
@@ -235,7 +235,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                     }
                                     RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                                     Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.progressLayout.setVisibility(8);
+                                    refreshListBinding2.progressLayout.setVisibility(View.GONE);
                                     NewsFragment newsFragment = NewsFragment.this;
                                     RefreshListBinding refreshListBinding3 = newsFragment.binding;
                                     Objects.requireNonNull(refreshListBinding3);
@@ -243,7 +243,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                 } else {
                                     RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
                                     Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.progressLayout.setVisibility(8);
+                                    refreshListBinding2.progressLayout.setVisibility(View.GONE);
                                     NewsFragment newsFragment = NewsFragment.this;
                                     RefreshListBinding refreshListBinding3 = newsFragment.binding;
                                     Objects.requireNonNull(refreshListBinding3);
@@ -252,7 +252,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                             } catch (Exception e) {
                                 RefreshListBinding refreshListBinding4 = NewsFragment.this.binding;
                                 Objects.requireNonNull(refreshListBinding4);
-                                refreshListBinding4.progressLayout.setVisibility(8);
+                                refreshListBinding4.progressLayout.setVisibility(View.GONE);
                                 NewsFragment newsFragment2 = NewsFragment.this;
                                 RefreshListBinding refreshListBinding5 = newsFragment2.binding;
                                 Objects.requireNonNull(refreshListBinding5);
@@ -262,14 +262,14 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                     });
                 }
             } else {
-                this.binding.progressLayout.setVisibility(8);
+                this.binding.progressLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // This also runs when starting the request fails. It needs binding to be set, or
             // requireNonNull throws from inside this catch.
             RefreshListBinding refreshListBinding2 = this.binding;
             Objects.requireNonNull(refreshListBinding2);
-            refreshListBinding2.progressLayout.setVisibility(8);
+            refreshListBinding2.progressLayout.setVisibility(View.GONE);
             RefreshListBinding refreshListBinding3 = this.binding;
             Objects.requireNonNull(refreshListBinding3);
             hideRefreshing(refreshListBinding3.refreshLayout);

@@ -2,10 +2,6 @@ package app.news.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The click goes to whatever callback the adapter holds at click time, since clickListener can be
  * reassigned.
@@ -16,15 +12,11 @@ public final class NewsItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewsAdapter newsAdapter = this.adapter;
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(newsAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        newsAdapter.clickListener.onItemClick(viewHolder.getAdapterPosition());
+        adapter.clickListener.onItemClick(holder.getAdapterPosition());
     }
 
-    public NewsItemClickListener(NewsAdapter newsAdapter, NewsAdapter.NewsViewHolder newsViewHolder) {
-        this.adapter = newsAdapter;
-        this.holder = newsViewHolder;
+    public NewsItemClickListener(NewsAdapter adapter, NewsAdapter.NewsViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 }

@@ -65,28 +65,28 @@ public final class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.
         // missingId is updated before each lookup, so the exception below names the first view
         // that is absent.
         int missingId = R.id.mainLL;
-        LinearLayout mainLL = view.findViewById(R.id.mainLL);
+        LinearLayout mainLL = (LinearLayout) view.findViewById(R.id.mainLL);
         if (mainLL != null) {
             missingId = R.id.teamLoss;
-            MyCustomTextView teamLoss = view.findViewById(R.id.teamLoss);
+            MyCustomTextView teamLoss = (MyCustomTextView) view.findViewById(R.id.teamLoss);
             if (teamLoss != null) {
                 missingId = R.id.teamNRR;
-                MyCustomTextView teamNRR = view.findViewById(R.id.teamNRR);
+                MyCustomTextView teamNRR = (MyCustomTextView) view.findViewById(R.id.teamNRR);
                 if (teamNRR != null) {
                     missingId = R.id.teamName;
-                    MyCustomTextView teamName = view.findViewById(R.id.teamName);
+                    MyCustomTextView teamName = (MyCustomTextView) view.findViewById(R.id.teamName);
                     if (teamName != null) {
                         missingId = R.id.teamNrs;
-                        MyCustomTextView teamNrs = view.findViewById(R.id.teamNrs);
+                        MyCustomTextView teamNrs = (MyCustomTextView) view.findViewById(R.id.teamNrs);
                         if (teamNrs != null) {
                             missingId = R.id.teamPlay;
-                            MyCustomTextView teamPlay = view.findViewById(R.id.teamPlay);
+                            MyCustomTextView teamPlay = (MyCustomTextView) view.findViewById(R.id.teamPlay);
                             if (teamPlay != null) {
                                 missingId = R.id.teamPoints;
-                                MyCustomTextView teamPoints = view.findViewById(R.id.teamPoints);
+                                MyCustomTextView teamPoints = (MyCustomTextView) view.findViewById(R.id.teamPoints);
                                 if (teamPoints != null) {
                                     missingId = R.id.teamWins;
-                                    MyCustomTextView teamWins = view.findViewById(R.id.teamWins);
+                                    MyCustomTextView teamWins = (MyCustomTextView) view.findViewById(R.id.teamWins);
                                     if (teamWins != null) {
                                         // The root layout fills both of the first two binding
                                         // slots.

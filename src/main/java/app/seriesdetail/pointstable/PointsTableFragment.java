@@ -39,17 +39,17 @@ public final class PointsTableFragment extends BaseFragment {
         // missingId always holds the id being looked up, so the exception names the first view
         // that is absent.
         int missingId = R.id.mainLL;
-        LinearLayout mainLL = view.findViewById(R.id.mainLL);
+        LinearLayout mainLL = (LinearLayout) view.findViewById(R.id.mainLL);
         if (mainLL != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.noDataLy;
-            LinearLayout noDataLy = view.findViewById(R.id.noDataLy);
+            LinearLayout noDataLy = (LinearLayout) view.findViewById(R.id.noDataLy);
             if (noDataLy != null) {
                 missingId = R.id.recyclerMatches;
-                RecyclerView recyclerMatches = view.findViewById(R.id.recyclerMatches);
+                RecyclerView recyclerMatches = (RecyclerView) view.findViewById(R.id.recyclerMatches);
                 if (recyclerMatches != null) {
                     missingId = R.id.swipeRefreshLayout;
-                    SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
                     if (swipeRefreshLayout != null) {
                         // The root layout fills both the first and third binding slots.
                         this.binding = new RefreshRecyclerBinding(rootLayout, mainLL, rootLayout, noDataLy,
