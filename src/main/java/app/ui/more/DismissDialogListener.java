@@ -3,8 +3,6 @@ package app.ui.more;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Each listener holds the dialog it was built with, so its close button dismisses only that
  * dialog.
@@ -14,8 +12,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 

@@ -26,7 +26,7 @@ import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
 import com.belnebex.cricscore.utility.CricScore11;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class MoreFragment extends BaseFragment {
     public TextView appVersionText;
@@ -42,13 +42,11 @@ public final class MoreFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View layoutView = layoutInflater.inflate(R.layout.activity_more, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(layoutView, "inflater.inflate(R.layout.activity_more, container, false)");
         Context context = mContext;
-        String str = String.valueOf(context == null ? null : context.getApplicationContext());
+        String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
         Context packageContext = mContext;
-        logScreen(str, packageContext != null ? packageContext.getPackageName() : null, "12");
+        logScreen(appContext, packageContext != null ? packageContext.getPackageName() : null, "12");
         CricScore11.getAnalytics();
 
         TextView versionText = (TextView) layoutView.findViewById(R.id.appVersion);
@@ -81,13 +79,12 @@ public final class MoreFragment extends BaseFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the info item opens the disclaimer; false is returned for every item, handled or
         // not.
         if (this.infoMenuId == menuItem.getItemId()) {
             Context context = mContext;
-            // Opening the dialog needs mContext; if it is null, checkNotNull throws here.
-            Intrinsics.checkNotNull(context);
+            // Opening the dialog needs mContext; if it is null, requireNonNull throws here.
+            Objects.requireNonNull(context);
             Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.popup_disclaimer);
             ((TextView) dialog.findViewById(R.id.close_btn)).setOnClickListener(new DismissDialogListener(dialog));
@@ -96,7 +93,7 @@ public final class MoreFragment extends BaseFragment {
         return false;
     }
 
-    public final boolean replaceFragment(Fragment fragment, String str) {
+    public final boolean replaceFragment(Fragment fragment, String tag) {
         // With no activity or fragment manager nothing is replaced, yet true is still returned.
         FragmentActivity activity = getActivity();
         FragmentTransaction transaction = null;
@@ -108,7 +105,7 @@ public final class MoreFragment extends BaseFragment {
         }
         if (transaction != null) {
             // The new fragment replaces whatever sits in main_container1 under the given tag.
-            transaction.replace(R.id.main_container1, fragment, str);
+            transaction.replace(R.id.main_container1, fragment, tag);
             transaction.commit();
         }
         return true;
@@ -127,34 +124,31 @@ public final class MoreFragment extends BaseFragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         MenuItem iconItem;
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         int menuId = this.infoMenuId;
         MenuItem infoItem = menu.add(menuId, menuId, menuId, R.string.info);
         // The icon and action display are set only when add returned an item, and setIcon returned
         // one as well.
         if (!(infoItem == null || (iconItem = infoItem.setIcon(R.drawable.ic_info_outline_24dp)) == null)) {
-            iconItem.setShowAsAction(2);
+            iconItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
     }
 
-    public void openUrl(String str) {
+    public void openUrl(String url) {
         try {
             // Null and empty links are ignored. The length check below repeats the same test after
-            // the non-null assertion.
-            if (!TextUtils.isEmpty(str)) {
-                Intrinsics.checkNotNull(str);
-                boolean z = true;
-                if (str.length() <= 0) {
-                    z = false;
+            // the isEmpty check.
+            if (!TextUtils.isEmpty(url)) {
+                boolean hasLink = true;
+                if (url.length() <= 0) {
+                    hasLink = false;
                 }
-                if (z) {
+                if (hasLink) {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(str));
-                    // A detached fragment makes checkNotNull throw here. That, and a link no app
+                    intent.setData(Uri.parse(url));
+                    // A detached fragment makes requireNonNull throw here. That, and a link no app
                     // can open, end in the catch below.
                     Activity activity = getActivity();
-                    Intrinsics.checkNotNull(activity);
+                    Objects.requireNonNull(activity);
                     activity.startActivity(intent);
                 }
             }

@@ -13,24 +13,20 @@ import android.view.View;
 import com.belnebex.cricscore.utility.CricScore11;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class RateAppListener implements View.OnClickListener {
     public final MoreFragment moreFragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The fragment must still be attached: a null activity makes checkNotNull throw before
+        // The fragment must still be attached: a null activity makes requireNonNull throw before
         // anything is logged or opened.
-        MoreFragment fragment = this.moreFragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Activity activity = fragment.getActivity();
-        Intrinsics.checkNotNull(activity);
+        Activity activity = moreFragment.getActivity();
+        Objects.requireNonNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
-        Intrinsics.checkNotNullParameter(applicationContext, "mContext");
+        Objects.requireNonNull(applicationContext, "activity!!.applicationContext");
         Bundle bundle = new Bundle();
-        Intrinsics.checkNotNullParameter(applicationContext, "mContext");
         bundle.putString("device_id", Settings.Secure.getString(applicationContext.getContentResolver(), "android_id"));
         bundle.putString("device_name", Build.MODEL);
         // The rating event is logged only when the analytics instance exists, and always before
@@ -39,24 +35,23 @@ public final class RateAppListener implements View.OnClickListener {
         if (analytics != null) {
             analytics.logEvent("ratedApp", bundle);
         }
-        Context context = fragment.mContext;
-        String str = null;
+        Context context = moreFragment.mContext;
+        String packageName = null;
         if (context != null) {
-            str = context.getPackageName();
+            packageName = context.getPackageName();
         }
-        // If mContext is null, stringPlus appends the text "null", so the link still opens but
+        // If mContext is null, "null" takes the package name's place, so the link still opens but
         // with a wrong id.
-        Uri parse = Uri.parse(Intrinsics.stringPlus("market://details?id=", str));
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$packageName\")");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri storeUri = Uri.parse("market://details?id=" + packageName);
+        Intent intent = new Intent("android.intent.action.VIEW", storeUri);
         // These launch flags apply only to the store intent; the web fallback below starts without
         // them.
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            fragment.startActivity(intent);
+            moreFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No store app installed: fall back to the store's web page
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", str))));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 

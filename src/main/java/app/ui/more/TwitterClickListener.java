@@ -2,18 +2,14 @@ package app.ui.more;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TwitterClickListener implements View.OnClickListener {
     public final MoreFragment moreFragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MoreFragment fragment = this.moreFragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fixed profile link goes through openUrl, which ignores empty links and catches
         // launch failures.
-        fragment.openUrl("https://twitter.com/ExampleApp1");
+        moreFragment.openUrl("https://twitter.com/ExampleApp1");
     }
 
     public TwitterClickListener(MoreFragment moreFragment) {
