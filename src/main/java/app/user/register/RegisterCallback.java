@@ -20,7 +20,7 @@ public final class RegisterCallback implements Callback {
     @Override
     public void onResponse(Call call,
                   Response response) {
-        String messReg;
+        String message;
 
         // A server error (5xx) shows api_error; any other unsuccessful status shows the
         // duplicate-username message. The body is not read.
@@ -37,12 +37,11 @@ public final class RegisterCallback implements Callback {
             if (editText != null) {
                 editText.setText("");
             }
-            messReg = "Registered Successfully !";
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.mContext, messReg, 1).show();
+            message = "Registered Successfully !";
+            Toast.makeText(fragment.mContext, message, Toast.LENGTH_LONG).show();
         } else {
-            messReg = response.code() >= 500 ? fragment.mContext.getString(R.string.api_error) : "Username Already Exist !";
-            Toast.makeText(fragment.mContext, messReg, 1).show();
+            message = response.code() >= 500 ? fragment.mContext.getString(R.string.api_error) : "Username Already Exist !";
+            Toast.makeText(fragment.mContext, message, Toast.LENGTH_LONG).show();
         }
         // The loader is hidden after both success and error responses.
         this.fragment.hideLoader();
@@ -56,6 +55,6 @@ public final class RegisterCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         Log.e(" HomeActivity error ", t.toString());
         this.fragment.hideLoader();
-        Toast.makeText(fragment.mContext, fragment.mContext.getString(R.string.inter_conn_weak), 1).show();
+        Toast.makeText(fragment.mContext, fragment.mContext.getString(R.string.inter_conn_weak), Toast.LENGTH_LONG).show();
     }
 }
