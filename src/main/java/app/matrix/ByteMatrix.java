@@ -40,9 +40,9 @@ public final class ByteMatrix {
     // then grows.
     StringBuilder result = new StringBuilder(2 * width * height + 2);
     for (int y = 0; y < height; ++y) {
-      byte[] cells_y = cells[y];
+      byte[] row = cells[y];
       for (int x = 0; x < width; ++x) {
-        switch (cells_y[x]) {
+        switch (row[x]) {
           case 0:
             result.append(" 0");
             break;

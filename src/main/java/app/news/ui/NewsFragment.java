@@ -69,8 +69,8 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
         // missingId follows each lookup, so the exception at the end names the first required view
         // that was absent.
         int missingId = R.id.linlaHeaderProgress;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linlaHeaderProgress);
-        if (linearLayout != null) {
+        LinearLayout progressLayout = (LinearLayout) view.findViewById(R.id.linlaHeaderProgress);
+        if (progressLayout != null) {
             missingId = R.id.progressBar1;
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
             if (progressBar != null) {
@@ -83,62 +83,62 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         // The cast requires fragment_news to have a LinearLayout root; any other
                         // root throws ClassCastException.
                         LinearLayout rootLayout = (LinearLayout) view;
-                        this.binding = new RefreshListBinding(rootLayout, linearLayout, progressBar, recyclerView, swipeRefreshLayout);
+                        this.binding = new RefreshListBinding(rootLayout, progressLayout, progressBar, recyclerView, swipeRefreshLayout);
                         Context context = this.mContext;
                         String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
-                        Context context2 = this.mContext;
-                        logScreen(appContext, context2 == null ? null : context2.getPackageName(), "14");
-                        Context context3 = this.mContext;
+                        Context packageContext = this.mContext;
+                        logScreen(appContext, packageContext == null ? null : packageContext.getPackageName(), "14");
+                        Context resolverContext = this.mContext;
                         // mContext must be set here, or this throws before any list setup happens.
-                        Objects.requireNonNull(context3);
+                        Objects.requireNonNull(resolverContext);
                         Bundle bundle = new Bundle();
                         // The "newsVisit" event carries the ANDROID_ID and Build.MODEL. It is only
                         // logged when getAnalytics() returns non-null.
-                        bundle.putString("device_id", Settings.Secure.getString(context3.getContentResolver(), "android_id"));
+                        bundle.putString("device_id", Settings.Secure.getString(resolverContext.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
                         FirebaseAnalytics analytics = CricScore11.getAnalytics();
                         if (analytics != null) {
                             analytics.logEvent("newsVisit", bundle);
                         }
-                        RefreshListBinding refreshListBinding = this.binding;
-                        Objects.requireNonNull(refreshListBinding);
+                        RefreshListBinding progressBinding = this.binding;
+                        Objects.requireNonNull(progressBinding);
                         // progressLayout is shown here and set to GONE on every completion path
                         // of loadNews, on success and on failure.
-                        refreshListBinding.progressLayout.setVisibility(View.VISIBLE);
+                        progressBinding.progressLayout.setVisibility(View.VISIBLE);
                         FragmentActivity activity = getActivity();
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-                        RefreshListBinding refreshListBinding2 = this.binding;
-                        Objects.requireNonNull(refreshListBinding2);
-                        refreshListBinding2.recyclerView.setLayoutManager(linearLayoutManager);
-                        RefreshListBinding refreshListBinding3 = this.binding;
-                        Objects.requireNonNull(refreshListBinding3);
-                        refreshListBinding3.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-                        RefreshListBinding refreshListBinding4 = this.binding;
-                        Objects.requireNonNull(refreshListBinding4);
-                        RecyclerView recyclerView2 = refreshListBinding4.recyclerView;
-                        FragmentActivity activity2 = getActivity();
-                        recyclerView2.addItemDecoration(new DividerItemDecoration(activity2));
+                        RefreshListBinding managerBinding = this.binding;
+                        Objects.requireNonNull(managerBinding);
+                        managerBinding.recyclerView.setLayoutManager(linearLayoutManager);
+                        RefreshListBinding animatorBinding = this.binding;
+                        Objects.requireNonNull(animatorBinding);
+                        animatorBinding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        RefreshListBinding decorationBinding = this.binding;
+                        Objects.requireNonNull(decorationBinding);
+                        RecyclerView newsRecycler = decorationBinding.recyclerView;
+                        FragmentActivity decorationActivity = getActivity();
+                        newsRecycler.addItemDecoration(new DividerItemDecoration(decorationActivity));
                         // Each view creation starts from an empty list, and loadNews fills it
                         // later.
                         this.newsList = new ArrayList<>();
-                        FragmentActivity activity3 = getActivity();
-                        Objects.requireNonNull(activity3);
-                        this.adapter = new NewsAdapter(activity3, this.newsList, this, this.embeddedMode);
-                        RefreshListBinding refreshListBinding5 = this.binding;
-                        Objects.requireNonNull(refreshListBinding5);
-                        refreshListBinding5.recyclerView.setAdapter(this.adapter);
-                        RefreshListBinding refreshListBinding6 = this.binding;
-                        Objects.requireNonNull(refreshListBinding6);
-                        refreshListBinding6.refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
-                        RefreshListBinding refreshListBinding7 = this.binding;
-                        Objects.requireNonNull(refreshListBinding7);
-                        refreshListBinding7.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+                        FragmentActivity adapterActivity = getActivity();
+                        Objects.requireNonNull(adapterActivity);
+                        this.adapter = new NewsAdapter(adapterActivity, this.newsList, this, this.embeddedMode);
+                        RefreshListBinding adapterBinding = this.binding;
+                        Objects.requireNonNull(adapterBinding);
+                        adapterBinding.recyclerView.setAdapter(this.adapter);
+                        RefreshListBinding listenerBinding = this.binding;
+                        Objects.requireNonNull(listenerBinding);
+                        listenerBinding.refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
+                        RefreshListBinding colorBinding = this.binding;
+                        Objects.requireNonNull(colorBinding);
+                        colorBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
                         // In embedded mode pull-to-refresh is off, so only the first loadNews call
                         // fills the list.
                         if (this.embeddedMode) {
-                            RefreshListBinding refreshListBinding8 = this.binding;
-                            Objects.requireNonNull(refreshListBinding8);
-                            refreshListBinding8.refreshLayout.setEnabled(false);
+                            RefreshListBinding enabledBinding = this.binding;
+                            Objects.requireNonNull(enabledBinding);
+                            enabledBinding.refreshLayout.setEnabled(false);
                         }
                         // This must come after binding and adapter are set, because the callbacks
                         // dereference both.
@@ -177,22 +177,22 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     public final Unit loadNews() {
         try {
             if (getActivity() != null && isNetworkAvailable()) {
-                RefreshListBinding refreshListBinding = this.binding;
-                Objects.requireNonNull(refreshListBinding);
+                RefreshListBinding loadingBinding = this.binding;
+                Objects.requireNonNull(loadingBinding);
                 // The refresh indicator starts here, and every callback path below hides it again.
-                showRefreshing(refreshListBinding.refreshLayout);
+                showRefreshing(loadingBinding.refreshLayout);
                 retrofit2.Call<NewsResponse> newsCall = getApiService(newsURL()).getNewsList();
                 if (newsCall != null) {
                     newsCall.enqueue(new Callback<NewsResponse>() {
                         @Override
                         public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
-                            RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
-                            Objects.requireNonNull(refreshListBinding2);
-                            refreshListBinding2.progressLayout.setVisibility(View.GONE);
-                            NewsFragment newsFragment = NewsFragment.this;
-                            RefreshListBinding refreshListBinding3 = newsFragment.binding;
-                            Objects.requireNonNull(refreshListBinding3);
-                            newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                            RefreshListBinding progressBinding = NewsFragment.this.binding;
+                            Objects.requireNonNull(progressBinding);
+                            progressBinding.progressLayout.setVisibility(View.GONE);
+                            NewsFragment fragment = NewsFragment.this;
+                            RefreshListBinding refreshBinding = fragment.binding;
+                            Objects.requireNonNull(refreshBinding);
+                            fragment.hideRefreshing(refreshBinding.refreshLayout);
                         }
 
                         @Override
@@ -212,8 +212,8 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                 // handles it like a failed call.
                                 Objects.requireNonNull(status);
                                 if (status.booleanValue()) {
-                                    NewsResponse newsResponse2 = response.body();
-                                    Collection newsItems = newsResponse2 == null ? null : newsResponse2.getData();
+                                    NewsResponse dataResponse = response.body();
+                                    Collection newsItems = dataResponse == null ? null : dataResponse.getData();
                                     if (newsItems != null && !newsItems.isEmpty()) {
                                         isEmpty = false;
                                     }
@@ -221,42 +221,42 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                         // clear then addAll keeps the same ArrayList the adapter
                                         // was created with.
                                         NewsFragment.this.newsList.clear();
-                                        ArrayList<News> arrayList = NewsFragment.this.newsList;
-                                        NewsResponse newsResponse3 = response.body();
-                                        Objects.requireNonNull(newsResponse3);
-                                        List<News> receivedNews = newsResponse3.getData();
+                                        ArrayList<News> shownNews = NewsFragment.this.newsList;
+                                        NewsResponse itemsResponse = response.body();
+                                        Objects.requireNonNull(itemsResponse);
+                                        List<News> receivedNews = itemsResponse.getData();
                                         Objects.requireNonNull(receivedNews);
-                                        arrayList.addAll(receivedNews);
+                                        shownNews.addAll(receivedNews);
                                         RecyclerView.Adapter newsAdapter = NewsFragment.this.adapter;
                                         if (newsAdapter != null) {
                                             // tell the adapter that its data set changed
                                             newsAdapter.notifyDataSetChanged();
                                         }
                                     }
-                                    RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
-                                    Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.progressLayout.setVisibility(View.GONE);
-                                    NewsFragment newsFragment = NewsFragment.this;
-                                    RefreshListBinding refreshListBinding3 = newsFragment.binding;
-                                    Objects.requireNonNull(refreshListBinding3);
-                                    newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                                    RefreshListBinding progressBinding = NewsFragment.this.binding;
+                                    Objects.requireNonNull(progressBinding);
+                                    progressBinding.progressLayout.setVisibility(View.GONE);
+                                    NewsFragment fragment = NewsFragment.this;
+                                    RefreshListBinding refreshBinding = fragment.binding;
+                                    Objects.requireNonNull(refreshBinding);
+                                    fragment.hideRefreshing(refreshBinding.refreshLayout);
                                 } else {
-                                    RefreshListBinding refreshListBinding2 = NewsFragment.this.binding;
-                                    Objects.requireNonNull(refreshListBinding2);
-                                    refreshListBinding2.progressLayout.setVisibility(View.GONE);
-                                    NewsFragment newsFragment = NewsFragment.this;
-                                    RefreshListBinding refreshListBinding3 = newsFragment.binding;
-                                    Objects.requireNonNull(refreshListBinding3);
-                                    newsFragment.hideRefreshing(refreshListBinding3.refreshLayout);
+                                    RefreshListBinding progressBinding = NewsFragment.this.binding;
+                                    Objects.requireNonNull(progressBinding);
+                                    progressBinding.progressLayout.setVisibility(View.GONE);
+                                    NewsFragment fragment = NewsFragment.this;
+                                    RefreshListBinding refreshBinding = fragment.binding;
+                                    Objects.requireNonNull(refreshBinding);
+                                    fragment.hideRefreshing(refreshBinding.refreshLayout);
                                 }
                             } catch (Exception e) {
-                                RefreshListBinding refreshListBinding4 = NewsFragment.this.binding;
-                                Objects.requireNonNull(refreshListBinding4);
-                                refreshListBinding4.progressLayout.setVisibility(View.GONE);
-                                NewsFragment newsFragment2 = NewsFragment.this;
-                                RefreshListBinding refreshListBinding5 = newsFragment2.binding;
-                                Objects.requireNonNull(refreshListBinding5);
-                                newsFragment2.hideRefreshing(refreshListBinding5.refreshLayout);
+                                RefreshListBinding progressBinding = NewsFragment.this.binding;
+                                Objects.requireNonNull(progressBinding);
+                                progressBinding.progressLayout.setVisibility(View.GONE);
+                                NewsFragment fragment = NewsFragment.this;
+                                RefreshListBinding refreshBinding = fragment.binding;
+                                Objects.requireNonNull(refreshBinding);
+                                fragment.hideRefreshing(refreshBinding.refreshLayout);
                             }
                         }
                     });
@@ -267,12 +267,12 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
         } catch (Exception e) {
             // This also runs when starting the request fails. It needs binding to be set, or
             // requireNonNull throws from inside this catch.
-            RefreshListBinding refreshListBinding2 = this.binding;
-            Objects.requireNonNull(refreshListBinding2);
-            refreshListBinding2.progressLayout.setVisibility(View.GONE);
-            RefreshListBinding refreshListBinding3 = this.binding;
-            Objects.requireNonNull(refreshListBinding3);
-            hideRefreshing(refreshListBinding3.refreshLayout);
+            RefreshListBinding progressBinding = this.binding;
+            Objects.requireNonNull(progressBinding);
+            progressBinding.progressLayout.setVisibility(View.GONE);
+            RefreshListBinding refreshBinding = this.binding;
+            Objects.requireNonNull(refreshBinding);
+            hideRefreshing(refreshBinding.refreshLayout);
             e.printStackTrace();
         }
         return Unit.INSTANCE;

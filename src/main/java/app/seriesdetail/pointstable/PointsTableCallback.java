@@ -33,14 +33,14 @@ public final class PointsTableCallback implements Callback<PointsResponse> {
         boolean isEmpty;
         try {
             PointsResponse body = response.body();
-            Collection<PointsResponse.TeamStanding> collection;
+            Collection<PointsResponse.TeamStanding> standings;
             if (body == null) {
-                collection = null;
+                standings = null;
             } else {
-                collection = body.getPoints();
+                standings = body.getPoints();
             }
             // A null body, a null points list and an empty points list are all treated as empty.
-            if (collection != null && !collection.isEmpty()) {
+            if (standings != null && !standings.isEmpty()) {
                 isEmpty = false;
             } else {
                 isEmpty = true;

@@ -25,8 +25,8 @@ public final class MyCustomConstraintLayout extends ConstraintLayout {
         public float bottomRightCornerRadius;
         public float bottomLeftCornerRadius;
 
-        public MyCustomConstraintLayout(Context mContext, AttributeSet attrs) {
-            super(mContext, attrs);
+        public MyCustomConstraintLayout(Context context, AttributeSet attrs) {
+            super(context, attrs);
             // Each corner starts at the shared default so a corner absent from XML keeps it.
             this.topLeftCornerRadius = getResources().getDimension(R.dimen.default_corner_radius);
             this.topRightCornerRadius = getResources().getDimension(R.dimen.default_corner_radius);
@@ -51,7 +51,7 @@ public final class MyCustomConstraintLayout extends ConstraintLayout {
 
 
 
-    public final void setColor(int backGroundColor  , int strokeColor , float  topLeftCorner , float topRightCorner , float  bottomRightCorner ,float  bottomLeftCorner , int strokeWidth  ) {
+    public final void setColor(int backgroundColor  , int strokeColor , float  topLeftCorner , float topRightCorner , float  bottomRightCorner ,float  bottomLeftCorner , int strokeWidth  ) {
         this.getContext();
         // Truncated to whole pixels, e.g. 7.9 becomes 7.
         int topLeftPx = (int) topLeftCorner;
@@ -60,7 +60,7 @@ public final class MyCustomConstraintLayout extends ConstraintLayout {
         int bottomLeftPx = (int) bottomLeftCorner;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setStroke(strokeWidth  , strokeColor);
-        gradientDrawable.setColor(backGroundColor);
+        gradientDrawable.setColor(backgroundColor);
         // radii pairs in order: top-left, top-right, bottom-right, bottom-left
         gradientDrawable.setCornerRadii(new float[] {topLeftPx, topLeftPx, topRightPx , topRightPx, bottomRightPx, bottomRightPx, bottomLeftPx, bottomLeftPx});
         this.setBackground(gradientDrawable);

@@ -14,8 +14,8 @@ import com.belnebex.cricscore.R;
  */
 public final class MyCustomRadioButton extends AppCompatRadioButton {
 
-        public MyCustomRadioButton(Context mContext, AttributeSet attrs) {
-            super(mContext, attrs);
+        public MyCustomRadioButton(Context context, AttributeSet attrs) {
+            super(context, attrs);
             TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MyCustomRadioButton);
             // An absent attribute gives 1, regular weight; the array can be recycled straight away
             // because only this int is kept.

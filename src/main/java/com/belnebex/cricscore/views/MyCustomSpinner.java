@@ -15,8 +15,8 @@ import com.belnebex.cricscore.R;
  */
 public final class MyCustomSpinner extends AppCompatSpinner {
 
-        public MyCustomSpinner(Context mContext, AttributeSet attrs) {
-            super(mContext, attrs);
+        public MyCustomSpinner(Context context, AttributeSet attrs) {
+            super(context, attrs);
             TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MyCustomSpinner);
             float radius = this.getResources().getDimension(R.dimen.default_corner_radius);
             // Read as a plain integer and passed to setStroke as pixels, with no dimension

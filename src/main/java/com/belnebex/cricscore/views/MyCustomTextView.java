@@ -17,8 +17,8 @@ import com.belnebex.cricscore.R;
  */
 public final class MyCustomTextView extends AppCompatTextView {
 
-        public MyCustomTextView(Context mContext, AttributeSet attrs) {
-            super(mContext, attrs);
+        public MyCustomTextView(Context context, AttributeSet attrs) {
+            super(context, attrs);
             TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MyCustomTextView);
             // Font weight is read from index 7; absent means 1, regular.
             int fontType = a.getInt(7, 1);

@@ -14,8 +14,8 @@ import com.belnebex.cricscore.R;
  */
 public final class MyCustomView extends View {
 
-    public MyCustomView(Context mContext , AttributeSet attrs) {
-        super(mContext, attrs);
+    public MyCustomView(Context context , AttributeSet attrs) {
+        super(context, attrs);
         float radius = this.getResources().getDimension(R.dimen.default_corner_radius);
 
         TypedArray ta =this.getContext().obtainStyledAttributes(attrs, R.styleable.MyCustomView );
