@@ -29,33 +29,22 @@ final public class AdsResponseCallback implements Callback<AdResponse> {
         if (body != null) {
             try {
                 if (Objects.equals(body.isSuccess(), Boolean.TRUE)) {
-                    Integer code = null;
-                    if (body == null) {
-                        code = null;
-                    } else {
-                        code = body.getCode();
-                    }
+                    Integer code = body.getCode();
                     if ((code != null) && (code==200)) {
                         Integer resultCount = null;
-                        if (body == null) {
+                        ArrayList resultList = body.getResult();
+                        if (resultList == null) {
                             resultCount = null;
                         } else {
-                            ArrayList resultList = body.getResult();
-                            if (resultList == null) {
-                                resultCount = null;
-                            } else {
-                                resultCount = resultList.size();
-                            }
+                            resultCount = resultList.size();
                         }
                         // Only an empty result list stops here. A null list still proceeds and
                         // sets a null adapter.
                         if ((resultCount == null) || (resultCount!=0)) {
                             ResultsPagerAdapter resultsPagerAdapter = null;
-                            if (body != null) {
-                                ArrayList results = body.getResult();
-                                if (results != null) {
-                                    resultsPagerAdapter = new ResultsPagerAdapter(this.homeFragment.getChildFragmentManager(), results);
-                                }
+                            ArrayList results = body.getResult();
+                            if (results != null) {
+                                resultsPagerAdapter = new ResultsPagerAdapter(this.homeFragment.getChildFragmentManager(), results);
                             }
                             HomeTabsBinding binding = this.homeFragment.homeBinding;
                             binding.autoScrollPager.setAdapter(resultsPagerAdapter);

@@ -176,19 +176,13 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                                 try {
                                                     if (socket != null) {
                                                         if (!socket.connected()) {
-                                                            if (socket != null) {
-                                                                socket.connect();
-                                                            }
+                                                            socket.connect();
 
                                                             JSONObject request = new JSONObject();
-                                                            if (socket != null) {
-                                                                // The request carries an empty JSON object.
-                                                                socket.emit("CONNECTION_REQUEST", request);
-                                                            }
+                                                            // The request carries an empty JSON object.
+                                                            socket.emit("CONNECTION_REQUEST", request);
 
-                                                            if (socket != null) {
-                                                                socket.on("CONNECTION_ESTABLISHED", this.connectedListener);
-                                                            }
+                                                            socket.on("CONNECTION_ESTABLISHED", this.connectedListener);
                                                         }
                                                     }
                                                 } catch (Exception e) {
@@ -232,17 +226,9 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     public void onDestroy() {
         super.onDestroy();
         if (socket != null) {
-            if (socket != null) {
-                socket.disconnect();
-            }
-
-            if (socket != null) {
-                socket.off("CONNECTION_ESTABLISHED", this.connectedListener);
-            }
-
-            if (socket != null) {
-                socket.off("broadcastScore", this.scoreListener);
-            }
+            socket.disconnect();
+            socket.off("CONNECTION_ESTABLISHED", this.connectedListener);
+            socket.off("broadcastScore", this.scoreListener);
         }
     }
 
@@ -254,10 +240,8 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
     @Override
     public void onPause() {
         super.onPause();
-        if (socket != null && Boolean.TRUE.equals(socket.connected())) {
-            if (socket != null) {
-                socket.off("broadcastScore");
-            }
+        if (socket != null && socket.connected()) {
+            socket.off("broadcastScore");
         }
     }
 
@@ -267,10 +251,8 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
      */
     @Override
     public void onResume() {
-        if (socket != null && Boolean.TRUE.equals(socket.connected())) {
-            if (socket != null) {
-                socket.off("broadcastScore", this.scoreListener).on("broadcastScore", this.scoreListener);
-            }
+        if (socket != null && socket.connected()) {
+            socket.off("broadcastScore", this.scoreListener).on("broadcastScore", this.scoreListener);
         }
         super.onResume();
     }
