@@ -40,8 +40,7 @@ public final class UpcomingFragment extends BaseFragment {
         Context context = getContext();
         // String.valueOf yields "null" text when the fragment has no context.
         String contextName = String.valueOf(context == null ? null : context.getApplicationContext());
-        Context packageContext = getContext();
-        logScreen(contextName, packageContext != null ? packageContext.getPackageName() : null, "24");
+        logScreen(contextName, context != null ? context.getPackageName() : null, "24");
 
         binding.headerLayout.setVisibility(View.VISIBLE);
 

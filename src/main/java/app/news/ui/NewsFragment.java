@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +33,6 @@ import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -86,59 +84,34 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                         this.binding = new RefreshListBinding(rootLayout, progressLayout, progressBar, recyclerView, swipeRefreshLayout);
                         Context context = this.mContext;
                         String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
-                        Context packageContext = this.mContext;
-                        logScreen(appContext, packageContext == null ? null : packageContext.getPackageName(), "14");
-                        Context resolverContext = this.mContext;
-                        // mContext must be set here, or this throws before any list setup happens.
-                        Objects.requireNonNull(resolverContext);
+                        logScreen(appContext, context == null ? null : context.getPackageName(), "14");
                         Bundle bundle = new Bundle();
                         // The "newsVisit" event carries the ANDROID_ID and Build.MODEL. It is only
                         // logged when getAnalytics() returns non-null.
-                        bundle.putString("device_id", Settings.Secure.getString(resolverContext.getContentResolver(), "android_id"));
+                        // mContext must be set here, or this throws before any list setup happens.
+                        bundle.putString("device_id", Settings.Secure.getString(this.mContext.getContentResolver(), "android_id"));
                         bundle.putString("device_name", Build.MODEL);
                         FirebaseAnalytics analytics = CricScore11.getAnalytics();
                         if (analytics != null) {
                             analytics.logEvent("newsVisit", bundle);
                         }
-                        RefreshListBinding progressBinding = this.binding;
-                        Objects.requireNonNull(progressBinding);
                         // progressLayout is shown here and set to GONE on every completion path
                         // of loadNews, on success and on failure.
-                        progressBinding.progressLayout.setVisibility(View.VISIBLE);
-                        FragmentActivity activity = getActivity();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-                        RefreshListBinding managerBinding = this.binding;
-                        Objects.requireNonNull(managerBinding);
-                        managerBinding.recyclerView.setLayoutManager(linearLayoutManager);
-                        RefreshListBinding animatorBinding = this.binding;
-                        Objects.requireNonNull(animatorBinding);
-                        animatorBinding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-                        RefreshListBinding decorationBinding = this.binding;
-                        Objects.requireNonNull(decorationBinding);
-                        RecyclerView newsRecycler = decorationBinding.recyclerView;
-                        FragmentActivity decorationActivity = getActivity();
-                        newsRecycler.addItemDecoration(new DividerItemDecoration(decorationActivity));
+                        this.binding.progressLayout.setVisibility(View.VISIBLE);
+                        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        this.binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
                         // Each view creation starts from an empty list, and loadNews fills it
                         // later.
                         this.newsList = new ArrayList<>();
-                        FragmentActivity adapterActivity = getActivity();
-                        Objects.requireNonNull(adapterActivity);
-                        this.adapter = new NewsAdapter(adapterActivity, this.newsList, this, this.embeddedMode);
-                        RefreshListBinding adapterBinding = this.binding;
-                        Objects.requireNonNull(adapterBinding);
-                        adapterBinding.recyclerView.setAdapter(this.adapter);
-                        RefreshListBinding listenerBinding = this.binding;
-                        Objects.requireNonNull(listenerBinding);
-                        listenerBinding.refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
-                        RefreshListBinding colorBinding = this.binding;
-                        Objects.requireNonNull(colorBinding);
-                        colorBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+                        this.adapter = new NewsAdapter(getActivity(), this.newsList, this, this.embeddedMode);
+                        this.binding.recyclerView.setAdapter(this.adapter);
+                        this.binding.refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
+                        this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
                         // In embedded mode pull-to-refresh is off, so only the first loadNews call
                         // fills the list.
                         if (this.embeddedMode) {
-                            RefreshListBinding enabledBinding = this.binding;
-                            Objects.requireNonNull(enabledBinding);
-                            enabledBinding.refreshLayout.setEnabled(false);
+                            this.binding.refreshLayout.setEnabled(false);
                         }
                         // This must come after binding and adapter are set, because the callbacks
                         // dereference both.
@@ -177,22 +150,15 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
     public final Unit loadNews() {
         try {
             if (getActivity() != null && isNetworkAvailable()) {
-                RefreshListBinding loadingBinding = this.binding;
-                Objects.requireNonNull(loadingBinding);
                 // The refresh indicator starts here, and every callback path below hides it again.
-                showRefreshing(loadingBinding.refreshLayout);
+                showRefreshing(this.binding.refreshLayout);
                 retrofit2.Call<NewsResponse> newsCall = getApiService(newsURL()).getNewsList();
                 if (newsCall != null) {
                     newsCall.enqueue(new Callback<NewsResponse>() {
                         @Override
                         public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
-                            RefreshListBinding progressBinding = NewsFragment.this.binding;
-                            Objects.requireNonNull(progressBinding);
-                            progressBinding.progressLayout.setVisibility(View.GONE);
-                            NewsFragment fragment = NewsFragment.this;
-                            RefreshListBinding refreshBinding = fragment.binding;
-                            Objects.requireNonNull(refreshBinding);
-                            fragment.hideRefreshing(refreshBinding.refreshLayout);
+                            NewsFragment.this.binding.progressLayout.setVisibility(View.GONE);
+                            hideRefreshing(NewsFragment.this.binding.refreshLayout);
                         }
 
                         @Override
@@ -212,8 +178,7 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                 // handles it like a failed call.
                                 Objects.requireNonNull(status);
                                 if (status.booleanValue()) {
-                                    NewsResponse dataResponse = response.body();
-                                    Collection newsItems = dataResponse == null ? null : dataResponse.getData();
+                                    Collection newsItems = newsResponse == null ? null : newsResponse.getData();
                                     if (newsItems != null && !newsItems.isEmpty()) {
                                         isEmpty = false;
                                     }
@@ -221,42 +186,22 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
                                         // clear then addAll keeps the same ArrayList the adapter
                                         // was created with.
                                         NewsFragment.this.newsList.clear();
-                                        ArrayList<News> shownNews = NewsFragment.this.newsList;
-                                        NewsResponse itemsResponse = response.body();
-                                        Objects.requireNonNull(itemsResponse);
-                                        List<News> receivedNews = itemsResponse.getData();
-                                        Objects.requireNonNull(receivedNews);
-                                        shownNews.addAll(receivedNews);
+                                        NewsFragment.this.newsList.addAll(newsResponse.getData());
                                         RecyclerView.Adapter newsAdapter = NewsFragment.this.adapter;
                                         if (newsAdapter != null) {
                                             // tell the adapter that its data set changed
                                             newsAdapter.notifyDataSetChanged();
                                         }
                                     }
-                                    RefreshListBinding progressBinding = NewsFragment.this.binding;
-                                    Objects.requireNonNull(progressBinding);
-                                    progressBinding.progressLayout.setVisibility(View.GONE);
-                                    NewsFragment fragment = NewsFragment.this;
-                                    RefreshListBinding refreshBinding = fragment.binding;
-                                    Objects.requireNonNull(refreshBinding);
-                                    fragment.hideRefreshing(refreshBinding.refreshLayout);
+                                    NewsFragment.this.binding.progressLayout.setVisibility(View.GONE);
+                                    hideRefreshing(NewsFragment.this.binding.refreshLayout);
                                 } else {
-                                    RefreshListBinding progressBinding = NewsFragment.this.binding;
-                                    Objects.requireNonNull(progressBinding);
-                                    progressBinding.progressLayout.setVisibility(View.GONE);
-                                    NewsFragment fragment = NewsFragment.this;
-                                    RefreshListBinding refreshBinding = fragment.binding;
-                                    Objects.requireNonNull(refreshBinding);
-                                    fragment.hideRefreshing(refreshBinding.refreshLayout);
+                                    NewsFragment.this.binding.progressLayout.setVisibility(View.GONE);
+                                    hideRefreshing(NewsFragment.this.binding.refreshLayout);
                                 }
                             } catch (Exception e) {
-                                RefreshListBinding progressBinding = NewsFragment.this.binding;
-                                Objects.requireNonNull(progressBinding);
-                                progressBinding.progressLayout.setVisibility(View.GONE);
-                                NewsFragment fragment = NewsFragment.this;
-                                RefreshListBinding refreshBinding = fragment.binding;
-                                Objects.requireNonNull(refreshBinding);
-                                fragment.hideRefreshing(refreshBinding.refreshLayout);
+                                NewsFragment.this.binding.progressLayout.setVisibility(View.GONE);
+                                hideRefreshing(NewsFragment.this.binding.refreshLayout);
                             }
                         }
                     });
@@ -266,13 +211,9 @@ public final class NewsFragment extends BaseFragment implements NewsAdapter.OnNe
             }
         } catch (Exception e) {
             // This also runs when starting the request fails. It needs binding to be set, or
-            // requireNonNull throws from inside this catch.
-            RefreshListBinding progressBinding = this.binding;
-            Objects.requireNonNull(progressBinding);
-            progressBinding.progressLayout.setVisibility(View.GONE);
-            RefreshListBinding refreshBinding = this.binding;
-            Objects.requireNonNull(refreshBinding);
-            hideRefreshing(refreshBinding.refreshLayout);
+            // it throws from inside this catch.
+            this.binding.progressLayout.setVisibility(View.GONE);
+            hideRefreshing(this.binding.refreshLayout);
             e.printStackTrace();
         }
         return Unit.INSTANCE;

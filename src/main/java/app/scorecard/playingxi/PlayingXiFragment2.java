@@ -65,8 +65,7 @@ public final class PlayingXiFragment2 extends BaseFragment {
                 Context fragmentContext = getContext();
                 // String.valueOf turns a missing context into the text "null" instead of throwing.
                 String appContextName = String.valueOf(fragmentContext==null?null:fragmentContext.getApplicationContext());
-                Context hostContext = getContext();
-                logScreen(appContextName, hostContext==null?null:hostContext.getPackageName(), "23");
+                logScreen(appContextName, fragmentContext==null?null:fragmentContext.getPackageName(), "23");
                 String matchId = String.valueOf(HomeCustomActivity.matchId);
 
                 // Report the opened score screen to analytics

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
-import com.belnebex.cricscore.utility.CricScore11;
 
 import java.util.Objects;
 
@@ -45,9 +44,7 @@ public final class MoreFragment extends BaseFragment {
         View layoutView = layoutInflater.inflate(R.layout.activity_more, viewGroup, false);
         Context context = mContext;
         String appContext = String.valueOf(context == null ? null : context.getApplicationContext());
-        Context packageContext = mContext;
-        logScreen(appContext, packageContext != null ? packageContext.getPackageName() : null, "12");
-        CricScore11.getAnalytics();
+        logScreen(appContext, context != null ? context.getPackageName() : null, "12");
 
         TextView versionText = (TextView) layoutView.findViewById(R.id.appVersion);
         this.appVersionText = versionText;

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.belnebex.cricscore.R;
 import com.belnebex.cricscore.ui.base.BaseFragment;
-import com.belnebex.cricscore.utility.CricScore11;
 
 /**
  * Registration form. Its fields are public so RegisterClickListener and RegisterCallback read them
@@ -26,7 +25,6 @@ public final class RegisterFragment extends BaseFragment {
         // A null mContext is passed as the text "null".
         String appContext = String.valueOf(mContext);
         logScreen(appContext, mContext == null ? null : mContext.getPackageName(), "16");
-        CricScore11.getAnalytics();
         // The casts require these ids to be EditTexts in register_layout_hom. A field stays null
         // if its id is absent.
         View child = view.findViewById(R.id.edt_username_reg);
