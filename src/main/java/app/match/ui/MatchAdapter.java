@@ -13,7 +13,6 @@ import app.utils.DateFormatter;
 import com.belnebex.cricscore.R;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Binds rows for finished matches. Elements are typed Object but cast to MatchListResponse.Match,
@@ -59,15 +58,11 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // no separator added. A null image name starts no load and leaves the
                         // ImageView as it was.
                         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
-                        Context context = this.context;
-                        Objects.requireNonNull(context);
-                        com.bumptech.glide.Glide.with(context).load(match.getImageUrl() + match.getTeamAImage()).apply(options).into(matchViewHolder.binding.teamAImage);
+                        com.bumptech.glide.Glide.with(this.context).load(match.getImageUrl() + match.getTeamAImage()).apply(options).into(matchViewHolder.binding.teamAImage);
                     }
                     if (match.getTeamBImage() != null) {
                         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon);
-                        Context context = this.context;
-                        Objects.requireNonNull(context);
-                        com.bumptech.glide.Glide.with(context).load(match.getImageUrl() + match.getTeamBImage()).apply(options).into(matchViewHolder.binding.teamBImage);
+                        com.bumptech.glide.Glide.with(this.context).load(match.getImageUrl() + match.getTeamBImage()).apply(options).into(matchViewHolder.binding.teamBImage);
                     }
                     // A fresh listener is set on every bind, so a recycled row opens its current
                     // match.
@@ -84,9 +79,9 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class MatchViewHolder extends RecyclerView.ViewHolder {
         public final ItemResultBinding binding;
 
-        public MatchViewHolder(ItemResultBinding itemResultBinding) {
-            super(itemResultBinding.root);
-            this.binding = itemResultBinding;
+        public MatchViewHolder(ItemResultBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 }

@@ -15,23 +15,21 @@ public final class MatchClickListener implements View.OnClickListener {
     public final MatchAdapter adapter;
     public final MatchListResponse.Match match;
 
-    public MatchClickListener(MatchAdapter matchAdapter, MatchListResponse.Match match) {
-        this.adapter = matchAdapter;
+    public MatchClickListener(MatchAdapter adapter, MatchListResponse.Match match) {
+        this.adapter = adapter;
         this.match = match;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MatchAdapter matchAdapter = this.adapter;
-        MatchListResponse.Match match = this.match;
-        Intent intent = new Intent(matchAdapter.context, HomeCustomActivity.class);
+        Intent intent = new Intent(adapter.context, HomeCustomActivity.class);
         intent.putExtra("MatchId", String.valueOf(match.getMatchId()));
         intent.putExtra("MatchType", "Result");
         // Appending "" turns a null odds id or title into the text "null" instead of a null extra.
         intent.putExtra("MatchOddsId", match.getMatchOddsId() + "");
         intent.putExtra("MatchT", match.getMatchType());
         intent.putExtra("Match", match.getTitle() + "");
-        Context context = matchAdapter.context;
+        Context context = adapter.context;
         // The intent is built before this check, and with no context the click does nothing.
         if (context == null) {
             return;
