@@ -99,9 +99,8 @@ public final class UpcomingFragment extends BaseFragment {
                                 items.clear();
 
                                 List<MatchListResponse.MatchItem> list = null;
-                                MatchListResponse allMatchBody = response.body();
-                                if (allMatchBody != null) {
-                                    list = allMatchBody.getAllMatch();
+                                if (body != null) {
+                                    list = body.getAllMatch();
                                 }
                                 if (list != null && !list.isEmpty()) {
                                     for (int i = 0; i < list.size(); i++) {
@@ -120,9 +119,8 @@ public final class UpcomingFragment extends BaseFragment {
                                 hideRefreshing(binding.refreshLayout);
 
                             } else {
-                                MatchListResponse messageBody = response.body();
                                 // A missing msg is shown as the text "null".
-                                showMessage(String.valueOf(messageBody != null ? messageBody.getMsg() : null));
+                                showMessage(String.valueOf(body != null ? body.getMsg() : null));
                             }
                         } catch (Exception e) {
                             // Any error while reading or binding the response shows its message in

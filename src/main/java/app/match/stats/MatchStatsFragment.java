@@ -128,42 +128,35 @@ public final class MatchStatsFragment extends BaseFragment {
                         : null) != null && (fragment.statsItems != null ?
                 fragment.statsItems.get(0)
                         : null).getStat1Name() != null) {
-            Fragment fragment1 = new StatsWebViewFragment();
+            Fragment page = new StatsWebViewFragment();
             Bundle bundle = new Bundle();
             // The same description goes to the page as its webViewData argument and to the adapter
             // as urlText.
             bundle.putSerializable("webViewData", (fragment.statsItems != null ? fragment.statsItems.get(0) : null).getStat1Descr());
-            fragment1.setArguments(bundle);
+            page.setArguments(bundle);
 
-            adapter.addFragment(fragment1,
+            adapter.addFragment(page,
                     fragment.statsItems.get(0) == null ? null : fragment.statsItems.get(0).getStat1Name(),
                     fragment.statsItems.get(0) == null ? null : fragment.statsItems.get(0).getStat1Descr());
         }
         StatInfo statInfo = fragment.statsItems.get(0);
         if ((statInfo == null ? null : statInfo.getStat2Name()) != null) {
-            Fragment fragment1 = new StatsWebViewFragment();
+            Fragment page = new StatsWebViewFragment();
             Bundle bundle = new Bundle();
 
-            StatInfo statInfo1 = fragment.statsItems.get(0);
-            bundle.putSerializable("webViewData", statInfo1 == null ? null : statInfo1.getStat2Descr());
-            fragment1.setArguments(bundle);
-            StatInfo statInfo2 = fragment.statsItems.get(0);
-            StatInfo statInfo3 = fragment.statsItems.get(0);
-            adapter.addFragment(fragment1, statInfo2 == null ? null : statInfo2.getStat2Name(),
-                    statInfo3 == null ? null : statInfo3.getStat2Descr());
+            bundle.putSerializable("webViewData", statInfo == null ? null : statInfo.getStat2Descr());
+            page.setArguments(bundle);
+            adapter.addFragment(page, statInfo == null ? null : statInfo.getStat2Name(),
+                    statInfo == null ? null : statInfo.getStat2Descr());
         }
-        StatInfo statInfo4 = fragment.statsItems.get(0);
-        if ((statInfo4 == null ? null : statInfo4.getStat3Name()) != null) {
-            Fragment fragment1 = new StatsWebViewFragment();
+        if ((statInfo == null ? null : statInfo.getStat3Name()) != null) {
+            Fragment page = new StatsWebViewFragment();
             Bundle bundle = new Bundle();
-            StatInfo statInfo5 = fragment.statsItems.get(0);
-            bundle.putSerializable("webViewData", statInfo5 == null ? null : statInfo5.getStat3Descr());
-            fragment1.setArguments(bundle);
-            StatInfo statInfo6 = fragment.statsItems.get(0);
-            String name = statInfo6 == null ? null : statInfo6.getStat3Name();
-            StatInfo statInfo7 = fragment.statsItems.get(0);
-            adapter.addFragment(fragment1, name,
-                    statInfo7 == null ? null : statInfo7.getStat3Descr());
+            bundle.putSerializable("webViewData", statInfo == null ? null : statInfo.getStat3Descr());
+            page.setArguments(bundle);
+            String name = statInfo == null ? null : statInfo.getStat3Name();
+            adapter.addFragment(page, name,
+                    statInfo == null ? null : statInfo.getStat3Descr());
         }
 
         // The adapter is set before setupWithViewPager, which takes its tab labels from

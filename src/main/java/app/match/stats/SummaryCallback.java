@@ -36,10 +36,9 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                 // Replaced before the emptiness check, so an empty stats list leaves statsItems
                 // empty and tabs unpopulated.
                 this.fragment.statsItems = new ArrayList<>();
-                StatListResponse statsBody = response.body();
                 Boolean isEmpty;
                 Collection<StatListResponse.StatInfo> stats;
-                if (statsBody != null && (stats = statsBody.getStats()) != null) {
+                if (body != null && (stats = body.getStats()) != null) {
                     isEmpty = stats.isEmpty();
                 } else {
                     isEmpty = null;
@@ -50,8 +49,7 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                     TabPagerBinding binding = this.fragment.binding;
                     Objects.requireNonNull(binding);
                     TextView titleView = binding.titleText;
-                    StatListResponse titleBody = response.body();
-                    ArrayList<StatListResponse.StatInfo> titleStats = titleBody == null ? null : titleBody.getStats();
+                    ArrayList<StatListResponse.StatInfo> titleStats = body == null ? null : body.getStats();
                     String title;
                     StatListResponse.StatInfo titleStat;
                     // Only index 0 is read, both for the title and for statsItems; later stats are
@@ -64,9 +62,8 @@ public final class SummaryCallback implements Callback<StatListResponse> {
                     titleView.setText(title);
                     ArrayList<StatListResponse.StatInfo> statsItems = this.fragment.statsItems;
                     if (statsItems != null) {
-                        StatListResponse body2 = response.body();
-                        if (body2 != null) {
-                            ArrayList<StatListResponse.StatInfo> itemStats = body2.getStats();
+                        if (body != null) {
+                            ArrayList<StatListResponse.StatInfo> itemStats = body.getStats();
                             if (itemStats != null) {
                                 firstStat = itemStats.get(0);
                             }

@@ -135,15 +135,13 @@ public final class PlayingXiFragment extends BaseFragment {
                                 // below.
                                 Objects.requireNonNull(status);
                                 if (status) {
-                                    ScoreCardModel body2 = response.body();
-                                    Collection allMatches = body2 == null ? null : body2.getAllMatch();
+                                    Collection allMatches = body == null ? null : body.getAllMatch();
                                     // Non-empty data shows the pager area and hides the no-data
                                     // layout. Null or empty data does the reverse and leaves tabs
                                     // and pages unchanged.
                                     if (allMatches != null && !allMatches.isEmpty()) {
-                                        ScoreCardModel body3 = response.body();
-                                        if (body3 != null) {
-                                            Iterable iterable = body3.getAllMatch();
+                                        if (body != null) {
+                                            Iterable iterable = body.getAllMatch();
                                             if (iterable != null) {
                                                 Iterator iterator = iterable.iterator();
                                                 // index is the entry's position. Entry 0 always
