@@ -169,9 +169,7 @@ public final class HomeFragment extends BaseFragment implements SeriesAdapter.On
                                             // connection request and waits for
                                             // CONNECTION_ESTABLISHED.
                                             if (Boolean.TRUE.equals(connected)) {
-                                                if (socket != null) {
-                                                    socket.on("broadcastScore", this.scoreListener);
-                                                }
+                                                socket.on("broadcastScore", this.scoreListener);
                                             } else {
                                                 try {
                                                     if (socket != null) {
